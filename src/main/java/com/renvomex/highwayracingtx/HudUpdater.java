@@ -1,0 +1,35 @@
+package com.renvomex.highwayracingtx;
+
+import org.andengine.c.g.b_2;
+
+class HudUpdater implements org.andengine.b.b.c.a {
+    final GameScene scene;
+    private final b_2 bestLabel;
+    private final b_2 livesLabel;
+    private final b_2 scoreLabel;
+
+    HudUpdater(GameScene gameScene, b_2 pScoreLabel, b_2 pLivesLabel, b_2 pBestLabel) {
+        this.scene = gameScene;
+        this.scoreLabel = pScoreLabel;
+        this.livesLabel = pLivesLabel;
+        this.bestLabel = pBestLabel;
+    }
+
+    @Override
+    public void a(org.andengine.b.b.c.b timerHandler) {
+        this.scoreLabel.a(true);
+        this.livesLabel.a(true);
+        GameResources gameResources = this.scene.context;
+        this.scoreLabel.a("" + (gameResources.coins + gameResources.retries));
+        this.livesLabel.a("" + gameResources.difficulty);
+        // The debug text appears only when Main.exitRequested is 1. A gsensorOption of 0 gives
+        // score, coins and retries on three lines; otherwise it shows Main.filteredAccel.
+        if (Main.exitRequested == 1) {
+            if (GameResources.gsensorOption == 0) {
+                this.bestLabel.a(gameResources.score + "\n" + gameResources.coins + "\n" + gameResources.retries);
+            } else {
+                this.bestLabel.a("" + Main.filteredAccel);
+            }
+        }
+    }
+}

@@ -1,0 +1,256 @@
+package com.renvomex.highwayracingtx;
+
+import javax.microedition.khronos.opengles.GL10;
+
+import org.andengine.c.d.b.a_2;
+import org.andengine.c.d.b.b_2;
+
+public class MenuScene extends BaseScene implements b_2 {
+	private a_2 menuChildScene;
+	/**
+	 * These ids are given to the items in createButtons, and the click switch routes by id, not by
+	 * label text.
+	 */
+	private final int idPlay = 0;
+	private final int idOptions = 1;
+	private final int idMore = 2;
+	private final int idAbout = 3;
+	private final int idExit = 4;
+	private final int idSpare5 = 5;
+	private final int idSpare6 = 6;
+	
+	@Override
+	public void createScene() {
+		org.andengine.e.d.a.c("menuscene init");
+		addBackground();
+		createButtons();
+		// If item positions are offset by the menu centre (240,400), spare 5 at (-80,-340) lands
+		// at (160,60), beside this icon. Its id opens the Facebook page.
+		c(new org.andengine.c.f.a_2(180f, 60f, resources.facebookIconRegion, vbom));
+		c(new org.andengine.c.f.a_2(350f, 60f, resources.rateIconRegion, vbom));
+		addBonusButton();
+		// The placeholder is the prefix plus ten digits, as long as any non-negative int score. It
+		// is replaced just below.
+		org.andengine.c.g.b_2 bestScore = new org.andengine.c.g.b_2(240f, 700f, resources.mFontBorderWhiteLussoMedium3_40x42, "BEST SCORE  0123456789", new org.andengine.c.g.c(org.andengine.e.a.a.a.LEFT), vbom);
+		// In 0-255 terms this is RGB (100,200,255).
+		bestScore.c(new org.andengine.e.a.b.a(0.39215687f, 0.78431374f, 1.0f));
+		bestScore.a("BEST SCORE  " + Integer.toString(resources.highScore));
+		c(bestScore);
+		org.andengine.c.f.a_2 fireSprite = new org.andengine.c.f.a_2(240, 1000, resources.fireRegion, vbom);
+		// Slides the fire from y 1000 down to y 630 over 3 seconds, keeping x at 240.
+		fireSprite.a(new org.andengine.c.a.f(3, 240, 1000, 240, 630, org.andengine.e.g.a.e.a()));
+		c(fireSprite);
+		
+		// Returning to the menu resets the run before Play can start a new game: score and bonus
+		// 0, two lives, not over.
+		resources.currentScore = 0;
+		resources.currentBonus = 0;
+		resources.lives = 2;
+		resources.gameOver = false;
+		
+		if (GameResources.launchMode == 1)
+			GameResources.getInstance().setScore(0);
+		
+		startBackgroundMusic();
+	}
+	
+	private void startBackgroundMusic() {
+		// Music starts only when musicOption is exactly 1.
+		if (GameResources.musicOption == 1) {
+			resources.music.f();
+		}
+	}
+
+	@Override
+	public boolean a(a_2 pMenuScene, org.andengine.c.d.b.b.a_2 pMenuItem, float pMenuItemLocalX, float pMenuItemLocalY) {
+		// Known ids return true. Any other id returns false, so the click is left unhandled.
+		switch(pMenuItem.a()) {
+		case idPlay:
+			resources.clickSound.d();
+			// On first launch Play opens the More scene with frameCount 1. Options opens the same
+			// scene with frameCount 0.
+			if (GameResources.getInstance().firstLaunch == false) {
+				SceneManager.getInstance().disposeMenuScene();
+				SceneManager.getInstance().showGameScene();
+			}
+			else {
+				SceneManager.getInstance().disposeMenuScene();
+				SceneManager.getInstance().showMoreScene();
+				Main.frameCount = 1;
+			}
+			org.andengine.e.d.a.c("menu play");
+			return true;
+		case idOptions:
+			resources.clickSound.d();
+			SceneManager.getInstance().disposeMenuScene();
+			SceneManager.getInstance().showMoreScene();
+			Main.frameCount = 0;
+			org.andengine.e.d.a.c("menu options");
+			org.andengine.e.d.a.c("bonusenable" + GameResources.bonusOption);
+			return true;
+		case idMore:
+			org.andengine.e.d.a.c("menu more");
+			resources.clickSound.d();
+			SceneManager.getInstance().disposeMenuScene();
+			SceneManager.getInstance().showAboutScene();
+			return true;
+		case idAbout:
+			org.andengine.e.d.a.c("menu about");
+			resources.clickSound.d();
+			SceneManager.getInstance().disposeMenuScene();
+			SceneManager.getInstance().showLoadingScene();
+			return true;
+		case idExit:
+			org.andengine.e.d.a.c("menu exit");
+			// resume() disposes the menu and calls System.exit(0), so the return below is never
+			// reached.
+			resume();
+			return true;
+		case idSpare5:
+			GameResources.getInstance().openFacebookPage();
+			return true;
+		case idSpare6:
+			GameResources.getInstance().rateApp();
+			return true;
+		default:
+			return false;
+		}
+	}
+	
+	private void createButtons() {
+		menuChildScene = new a_2(camera);
+		menuChildScene.d(240f, 400f);
+		menuChildScene.c();
+		menuChildScene.c(false);
+		// Item clicks come back to this class's handler, keyed by each item's id.
+		menuChildScene.a((b_2) this);
+		
+		a((org.andengine.c.d.e) menuChildScene);
+		
+		// colors
+		final org.andengine.e.a.b.a colorRed = new org.andengine.e.a.b.a(1.0f, 0, 0);
+		final org.andengine.e.a.b.a colorYellow = new org.andengine.e.a.b.a(1.0f, 1.0f, 0);
+		
+		// play
+		org.andengine.c.d.b.b.a_2 playItem = new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(idPlay, resources.mFontBorderYellowLussoMedium2_65x73, "PLAY", vbom), colorRed, colorYellow), 1.2f, 1.0f);
+		playItem.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
+		playItem.d(0f, 80f);
+		// Rows slide in over 2 seconds from x -500 or 500 to 0, alternating sides. Each keeps the
+		// same y as its resting position.
+		org.andengine.c.a.f moveEffect = new org.andengine.c.a.f(2.0f, -500, 80, 0, 80, org.andengine.e.g.a.g.a());
+		playItem.a(moveEffect);
+		menuChildScene.a(playItem);
+		
+		// options
+		org.andengine.c.d.b.b.a_2 optionsItem = new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(idOptions, resources.mFontBorderYellowLussoMedium2_65x73, "OPTIONS", vbom), colorRed, colorYellow), 1.2f, 1.0f);
+		optionsItem.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
+		optionsItem.d(0f, 0f);
+		moveEffect = new org.andengine.c.a.f(2.0f, 500, 0, 0, 0, org.andengine.e.g.a.g.a());
+		optionsItem.a(moveEffect);
+		menuChildScene.a(optionsItem);
+		
+		// more
+		org.andengine.c.d.b.b.a_2 moreItem = new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(idMore, resources.mFontBorderYellowLussoMedium2_65x73, "MORE GAMES", vbom), colorRed, colorYellow), 0.9f, 0.8f);
+		// Uses scale 0.9/0.8 instead of the 1.2/1.0 of the other items; its label is the longest.
+		moreItem.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
+		moreItem.d(0f, -80f);
+		moveEffect = new org.andengine.c.a.f(2.0f, -500, -80, 0, -80, org.andengine.e.g.a.g.a());
+		moreItem.a(moveEffect);
+		menuChildScene.a(moreItem);
+		
+		// about
+		org.andengine.c.d.b.b.a_2 aboutItem = new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(idAbout, resources.mFontBorderYellowLussoMedium2_65x73, "ABOUT", vbom), colorRed, colorYellow), 1.2f, 1.0f);
+		aboutItem.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
+		aboutItem.d(0f, -160);
+		moveEffect = new org.andengine.c.a.f(2, 500, -160, 0, -160, org.andengine.e.g.a.g.a());
+		aboutItem.a(moveEffect);
+		menuChildScene.a(aboutItem);
+		
+		// exit
+		org.andengine.c.d.b.b.a_2 exitItem = new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(idExit, resources.mFontBorderYellowLussoMedium2_65x73, "EXIT", vbom), colorRed, colorYellow), 1.2f, 1.0f);
+		exitItem.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
+		exitItem.d(0f, -240f);
+		moveEffect = new org.andengine.c.a.f(2, -500, -240, 0, -240, org.andengine.e.g.a.g.a());
+		exitItem.a(moveEffect);
+		menuChildScene.a(exitItem);
+		
+		// spare 6
+		org.andengine.c.d.b.b.a_2 spareItem6 = new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(idSpare6, resources.mFontBorderYellowLussoMedium2_65x73, "XXX", vbom), colorRed, colorYellow), 1.2f, 1.0f);
+		spareItem6.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
+		// Has no slide-in. With the (240,400) offset it sits at (340,60), near the rate icon at
+		// (350,60); id 6 opens the rating.
+		spareItem6.d(100f, -340f);
+		spareItem6.a(false);
+		menuChildScene.a(spareItem6);
+		
+		// spare 5
+		org.andengine.c.d.b.b.a_2 spareItem5 = new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(idSpare5, resources.mFontBorderYellowLussoMedium2_65x73, "XXX", vbom), colorRed, colorYellow), 1.2f, 1.0f);
+		spareItem5.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
+		spareItem5.d(-80f, -340f);
+		spareItem5.a(false);
+		menuChildScene.a(spareItem5);
+	}
+
+	@Override
+	public void destroyScene() {
+		x();
+		I();
+	}
+
+	@Override
+	public void pause() {
+		
+	}
+
+	@Override
+	public void resume() {
+		// Also reached from the Exit item; this ends the whole process.
+		SceneManager.getInstance().disposeMenuScene();
+		System.exit(0);
+	}
+	
+	@Override
+	public void onBackPressed() {
+	}
+
+	@Override
+	public SceneType getSceneType() {
+		return SceneType.SCENE_SPLASH;
+	}
+	
+	public void addBackground() {
+		c(new org.andengine.c.f.a_2(240, 400, GameResources.getInstance().roadRegion, vbom));
+
+		// Decoration only: these sprites are attached to the scene and are not added to any entity
+		// list.
+		org.andengine.c.f.b redEnemy = new org.andengine.c.f.b(120, 180, resources.enemyCarRegion, vbom);
+		redEnemy.a(0);
+		redEnemy.d(20.0f);
+		c(redEnemy);
+		org.andengine.c.f.b blueEnemy = new org.andengine.c.f.b(90, 260, resources.enemyVanRegion, vbom);
+		blueEnemy.d(70f);
+		c(blueEnemy);
+		org.andengine.c.f.b yellowEnemy = new org.andengine.c.f.b(380, 200, resources.enemyTruckRegion, vbom);
+		yellowEnemy.a(3);
+		yellowEnemy.d(30.0f);
+		c(yellowEnemy);
+		org.andengine.c.f.b redEnemyB = new org.andengine.c.f.b(400, 500, resources.enemyCarRegion, vbom);
+		redEnemyB.a(1);
+		redEnemyB.d(-10.0f);
+		c(redEnemyB);
+		org.andengine.c.f.b blueEnemyB = new org.andengine.c.f.b(90, 770, resources.enemyBusRegion, vbom);
+		blueEnemyB.a(1);
+		blueEnemyB.d(10.0f);
+		c(blueEnemyB);
+	}
+	
+	private void addBonusButton() {
+		org.andengine.c.f.a_2 button = new BonusButton(this, resources.bonusButtonRegion.b() / 2.0f, resources.bonusButtonRegion.c() / 2.0f, resources.bonusButtonRegion, vbom);
+		c(button);
+		a((org.andengine.c.d.d) button);
+		
+		// The bonus button is still created and attached whichever option is set.
+		if (GameResources.bonusOption == 1)
+			button.a(false);
+	}
+}

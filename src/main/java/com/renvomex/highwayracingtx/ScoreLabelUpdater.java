@@ -1,0 +1,23 @@
+package com.renvomex.highwayracingtx;
+
+import org.andengine.c.g.b_2;
+
+class ScoreLabelUpdater implements org.andengine.b.b.c.a {
+    final GameScene scene;
+    private final b_2 livesLabel;
+    private final b_2 scoreLabel;
+
+    ScoreLabelUpdater(GameScene gameScene, b_2 pScoreLabel, b_2 pLivesLabel) {
+        this.scene = gameScene;
+        this.scoreLabel = pScoreLabel;
+        this.livesLabel = pLivesLabel;
+    }
+
+    @Override
+    public void a(org.andengine.b.b.c.b timerHandler) {
+        GameResources gameResources = this.scene.context;
+        // The score is coins plus retries, and the LIVES label shows difficulty.
+        this.scoreLabel.a(Integer.toString(gameResources.coins + gameResources.retries));
+        this.livesLabel.a(Integer.toString(gameResources.difficulty));
+    }
+}
