@@ -39,7 +39,7 @@ public abstract class BaseScene extends org.andengine.c.d.e {
 
     public abstract void pause();
 
-	public abstract void onBackKeyPressed();
+	public abstract void onBackPressed();
 
     public abstract void resume();
 

@@ -16,7 +16,7 @@ class BonusButton extends a_2 {
 		// Any event, acted on or not, returns true and is consumed.
 		if (aSceneTouchEvent.f()) {
 			org.andengine.e.d.a.c("bonus");
-			menu.resources.clickSound.d();
+			menu.context.menuHitSound.d();
 			// AlertDialog must be built on Android's UI thread, so the dialog is posted through
 			// runOnUiThread.
 			menu.activity.runOnUiThread(new BonusDialogRunnable(this));	

@@ -13,7 +13,7 @@ class BonusOkListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		// Opens the page and logs bonusOption. Nothing here changes bonusOption or unlocks
 		// anything.
-		bonusDialog.bonusButton.menu.resources.openFacebookPage();
+		bonusDialog.bonusButton.menu.context.openFacebookPage();
 		org.andengine.e.d.a.c("OK," + GameResources.bonusOption);
 		
 	}

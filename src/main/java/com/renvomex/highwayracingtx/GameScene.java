@@ -169,8 +169,8 @@ public class GameScene extends BaseScene implements org.andengine.b.b.d, b_2 {
         a(new org.andengine.b.b.c.b(0.05f, true, new ScoreLabelUpdater(this, scoreValueLabel, livesValueLabel)));
         org.andengine.c.g.b_2 bestValueLabel = new org.andengine.c.g.b_2(200.0f, 700.0f,
                 this.context.mediumFont, "0123456789.0123456789", this.vertexBufferObjectManager);
-        // Uses the same Main.exitRequested check as HudUpdater, which fills this label.
-        if (Main.exitRequested == 1) {
+        // Uses the same Main.flag check as HudUpdater, which fills this label.
+        if (Main.flag == 1) {
             hud.c(bestValueLabel);
         }
         a(new org.andengine.b.b.c.b(0.05f, true, new HudUpdater(this, scoreValueLabel, livesValueLabel, bestValueLabel)));
@@ -316,7 +316,7 @@ public class GameScene extends BaseScene implements org.andengine.b.b.d, b_2 {
         GameResources gameResources = this.context;
         if (GameResources.getInstance().score < gameResources.coins + gameResources.retries) {
             gameResources = this.context;
-            gameResources.highscoreSound.d();
+            gameResources.fireworksSound.d();
             org.andengine.e.d.a.c("confetti");
             this.context.initialized = true;
             createSparkParticles(240.0f, 400.0f);

@@ -66,7 +66,7 @@ public class Main extends LayoutGameActivity implements org.andengine.input.sens
 		// The load timer runs for 2 seconds, or 0.1 seconds when tickMode is 1.
 		float loadTime=2.0f;
 		if(tickMode==1) loadTime=0.1f;
-		l.a(new org.andengine.b.b.c.b(loadTime, new LoadTimerCallback(this)));
+		l.a(new org.andengine.b.b.c.b(loadTime, new MainSceneCallback(this)));
 		
 		// This is called without waiting for the timer above to fire.
 		pOnPopulateSceneCallback.a();
@@ -139,7 +139,7 @@ public class Main extends LayoutGameActivity implements org.andengine.input.sens
 		// System.exit ends the process, so static fields such as bonusFlag and the filtered
 		// acceleration start fresh on the next launch.
 		if(k()){
-			GameResources.getInstance().releaseResources();
+			GameResources.getInstance().unloadGameResources();
 			System.exit(0);
 			
 		}

@@ -9,8 +9,8 @@ class MainSceneCallback implements org.andengine.b.b.c.a {
 	
 	@Override
 	public void a(org.andengine.b.b.c.b pScene) {
-		main.engine.b(pScene);
-		GameResources.getInstance().loadResources();
+		main.l.b(pScene);
+		GameResources.getInstance().loadGameResources();
 		// Mode 0 opens the menu; any other mode goes straight to the game.
 		if (main.mode == 0)
 			SceneManager.getInstance().showMenuScene();

@@ -38,13 +38,13 @@ public class MenuAboutScene extends BaseScene implements b_2 {
 		
 		org.andengine.e.a.b.a red=new org.andengine.e.a.b.a(1f, 0f, 0f);
 		org.andengine.e.a.b.a yellow=new org.andengine.e.a.b.a(1f, 1f, 0f);
-		org.andengine.c.d.b.b.a_2 b=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(backId, GameAssets.largeFont,"BACK", vertexBufferObjectManager), red, yellow),1.2f,1);
+		org.andengine.c.d.b.b.a_2 b=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(backId, context.largeFont,"BACK", vertexBufferObjectManager), red, yellow),1.2f,1);
 		// Standard source-alpha blending, so text edges blend over what lies beneath them.
 		b.a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		b.d(240f, 150f);
 		scene.a(b);
 		
-		org.andengine.c.d.b.b.a_2 fb=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(fbId, GameAssets.largeFont,"XXX", vertexBufferObjectManager), red, yellow),1.2f,1);
+		org.andengine.c.d.b.b.a_2 fb=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(fbId, context.largeFont,"XXX", vertexBufferObjectManager), red, yellow),1.2f,1);
 		fb.a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		// This item sits at x 170 and the rate item at x 345, over the images that createScene
 		// places at x 180 and 350.
@@ -52,19 +52,19 @@ public class MenuAboutScene extends BaseScene implements b_2 {
 		fb.a(false);
 		scene.a(fb);
 		
-		org.andengine.c.d.b.b.a_2 rate=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(rateId, GameAssets.largeFont,"XXX", vertexBufferObjectManager), red, yellow),1.2f,1);
+		org.andengine.c.d.b.b.a_2 rate=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(rateId, context.largeFont,"XXX", vertexBufferObjectManager), red, yellow),1.2f,1);
 		rate.a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		rate.d(345f, 60f);
 		rate.a(false);
 		scene.a(rate);
 		
-		org.andengine.c.d.b.b.a_2 cc3=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(fbId, GameAssets.largeFont,"XXXXX", vertexBufferObjectManager), red, yellow),1.2f,1);
+		org.andengine.c.d.b.b.a_2 cc3=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(fbId, context.largeFont,"XXXXX", vertexBufferObjectManager), red, yellow),1.2f,1);
 		cc3.a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		cc3.d(240f, 700f);
 		cc3.a(false);
 		scene.a(cc3);
 		
-		org.andengine.c.d.b.b.a_2 cc4=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(fbId, GameAssets.largeFont,"XXXXX", vertexBufferObjectManager), red, yellow),1.2f,1);
+		org.andengine.c.d.b.b.a_2 cc4=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(fbId, context.largeFont,"XXXXX", vertexBufferObjectManager), red, yellow),1.2f,1);
 		cc4.a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		cc4.d(240f, 250f);
 		cc4.a(false);
@@ -82,26 +82,26 @@ public class MenuAboutScene extends BaseScene implements b_2 {
 		org.andengine.c.f.a_2 road=new org.andengine.c.f.a_2(240,400,GameResources.getInstance().roadRegion,vertexBufferObjectManager);
 		c(road);
 		
-		org.andengine.c.f.b car=new org.andengine.c.f.b(120,180,GameAssets.carRRegion,vertexBufferObjectManager);
+		org.andengine.c.f.b car=new org.andengine.c.f.b(120,180,context.carRRegion,vertexBufferObjectManager);
 		car.a(0);
 		car.d(20);
 		c(car);
 		
-		 car=new org.andengine.c.f.b(90,260,GameAssets.carNRegion,vertexBufferObjectManager);
+		 car=new org.andengine.c.f.b(90,260,context.carNRegion,vertexBufferObjectManager);
 		car.d(70);
 		c(car);
 		
-		 car=new org.andengine.c.f.b(380,200,GameAssets.carMRegion,vertexBufferObjectManager);
+		 car=new org.andengine.c.f.b(380,200,context.carMRegion,vertexBufferObjectManager);
 		car.a(3);
 		car.d(30);
 		c(car);
 		
-		 car=new org.andengine.c.f.b(400,500,GameAssets.carRRegion,vertexBufferObjectManager);
+		 car=new org.andengine.c.f.b(400,500,context.carRRegion,vertexBufferObjectManager);
 		car.a(1);
 		car.d(-10);
 		c(car);
 		
-		car=new org.andengine.c.f.b(90,770,GameAssets.carKRegion,vertexBufferObjectManager);
+		car=new org.andengine.c.f.b(90,770,context.carKRegion,vertexBufferObjectManager);
 		car.a(1);
 		car.d(10);
 		c(car);
@@ -111,18 +111,18 @@ public class MenuAboutScene extends BaseScene implements b_2 {
 	private void buildLicenseText(){
 		org.andengine.e.a.b.a bt=new org.andengine.e.a.b.a(1f, 1f, 1f);
 		// Id 1 equals ccId, so selecting this credit runs the ccId branch.
-		org.andengine.c.d.b.b.a_2 leftCredit=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(1, GameAssets.boldFont,"Alex Rowe/CC by", vertexBufferObjectManager),bt,org.andengine.e.a.b.a.a),1,1);
+		org.andengine.c.d.b.b.a_2 leftCredit=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(1, context.boldFont,"Alex Rowe/CC by", vertexBufferObjectManager),bt,org.andengine.e.a.b.a.a),1,1);
 		leftCredit.a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		leftCredit.d(130, 543);
 		scene.a(leftCredit);
 		
-		org.andengine.c.d.b.b.a_2 rightCredit=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(1, GameAssets.boldFont,"   tonebox/CC by\n NoiseLab/CC by", vertexBufferObjectManager),bt,org.andengine.e.a.b.a.a),1,1);
+		org.andengine.c.d.b.b.a_2 rightCredit=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(1, context.boldFont,"   tonebox/CC by\n NoiseLab/CC by", vertexBufferObjectManager),bt,org.andengine.e.a.b.a.a),1,1);
 		rightCredit.a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		rightCredit.d(350, 560);
 		scene.a(rightCredit);
 		
 		// Id 4 equals cc4Id, so selecting this credit runs the cc4Id branch.
-		org.andengine.c.d.b.b.a_2 centerCredit=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(4, GameAssets.boldFont,"Maria Stone/CC by", vertexBufferObjectManager),bt,org.andengine.e.a.b.a.a),1,1);
+		org.andengine.c.d.b.b.a_2 centerCredit=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(4, context.boldFont,"Maria Stone/CC by", vertexBufferObjectManager),bt,org.andengine.e.a.b.a.a),1,1);
 		centerCredit.a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		centerCredit.d(240, 420);
 		scene.a(centerCredit);
@@ -131,31 +131,31 @@ public class MenuAboutScene extends BaseScene implements b_2 {
 	private void buildCreditsText(){
 		org.andengine.e.a.b.a white=makeColor(255, 255, 255);
 		org.andengine.e.a.b.a green=makeColor(0, 255, 0);
-		org.andengine.c.g.b_2 text=new org.andengine.c.g.b_2(240,710,GameAssets.boldFont,"Developed by",vertexBufferObjectManager);
+		org.andengine.c.g.b_2 text=new org.andengine.c.g.b_2(240,710,context.boldFont,"Developed by",vertexBufferObjectManager);
 		text.c(green);
 		c(text);
 
-		text=new org.andengine.c.g.b_2(240,675,GameAssets.boldFont,"Example Studio",vertexBufferObjectManager);
+		text=new org.andengine.c.g.b_2(240,675,context.boldFont,"Example Studio",vertexBufferObjectManager);
 		text.c(white);
 		c(text);
 
-		text=new org.andengine.c.g.b_2(130,620,GameAssets.boldFont,"Graphics",vertexBufferObjectManager);
+		text=new org.andengine.c.g.b_2(130,620,context.boldFont,"Graphics",vertexBufferObjectManager);
 		text.c(green);
 		c(text);
 
-		text=new org.andengine.c.g.b_2(130,580,GameAssets.boldFont,"J.Doe",vertexBufferObjectManager);
+		text=new org.andengine.c.g.b_2(130,580,context.boldFont,"J.Doe",vertexBufferObjectManager);
 		text.c(white);
 		c(text);
 
-		text=new org.andengine.c.g.b_2(340,620,GameAssets.boldFont,"Sound",vertexBufferObjectManager);
+		text=new org.andengine.c.g.b_2(340,620,context.boldFont,"Sound",vertexBufferObjectManager);
 		text.c(green);
 		c(text);
 
-		text=new org.andengine.c.g.b_2(240,460,GameAssets.boldFont,"Thanks to",vertexBufferObjectManager);
+		text=new org.andengine.c.g.b_2(240,460,context.boldFont,"Thanks to",vertexBufferObjectManager);
 		text.c(green);
 		c(text);
 
-		text=new org.andengine.c.g.b_2(240,280,GameAssets.boldFont,"Send your suggestion \nand opinion to\nfeedback@mail.example",vertexBufferObjectManager);
+		text=new org.andengine.c.g.b_2(240,280,context.boldFont,"Send your suggestion \nand opinion to\nfeedback@mail.example",vertexBufferObjectManager);
 		text.c(white);
 		text.a(org.andengine.e.a.a.a.CENTER);
 		c(text);
@@ -181,10 +181,10 @@ public class MenuAboutScene extends BaseScene implements b_2 {
 		
 		buildButtons();
 		
-		org.andengine.c.f.a_2 sprite=new org.andengine.c.f.a_2(180, 60,GameAssets.fbLikeRegion, vertexBufferObjectManager);
+		org.andengine.c.f.a_2 sprite=new org.andengine.c.f.a_2(180, 60,context.fbLikeRegion, vertexBufferObjectManager);
 		c(sprite);
 		
-		sprite=new org.andengine.c.f.a_2(350, 60,GameAssets.rateRegion, vertexBufferObjectManager);
+		sprite=new org.andengine.c.f.a_2(350, 60,context.rateRegion, vertexBufferObjectManager);
 		c(sprite);
 		
 		buildCreditsText();
@@ -200,13 +200,13 @@ public class MenuAboutScene extends BaseScene implements b_2 {
 		boolean toReturn=true;
 		switch(pMenuItem.a()){
 		case backId:
-			GameAssets.menuHitSound.d();
+			context.menuHitSound.d();
 			SceneManager.getInstance().disposeLoadingScene();
 			SceneManager.getInstance().showMenuScene();
 			break;
 		case ccId:
 			// Ids 1 and 4 open the two licence pages.
-			GameResources.getInstance().openLicenseBy30();
+			GameResources.getInstance().openCcBy3License();
 			org.andengine.e.d.a.c("menu cc");
 			break;
 		case fbId:
@@ -214,11 +214,11 @@ public class MenuAboutScene extends BaseScene implements b_2 {
 			org.andengine.e.d.a.c("menu fb");
 			break;
 		case rateId:
-			GameResources.getInstance().rateApp();
+			GameResources.getInstance().openRatePage();
 			org.andengine.e.d.a.c("menu rate");
 			break;
 		case cc4Id:
-		    GameResources.getInstance().openLicenseBy40();
+		    GameResources.getInstance().openCcBy4License();
 		    org.andengine.e.d.a.c("menu cc4");
 			break;
 		default:

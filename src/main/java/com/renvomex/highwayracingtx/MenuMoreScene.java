@@ -43,11 +43,11 @@ public class MenuMoreScene extends BaseScene implements b_2 {
 	private void buildSideButtons(){
 		// The image at y 600 pairs with the PLAY NOW item at y 470, and the one at y 300 with the
 		// item at y 170. Each pair opens the same listing.
-		PongButton button=new PongButton(this, 240,600,GameAssets.moreRegion,vertexBufferObjectManager);
+		PongButton button=new PongButton(this, 240,600,context.moreRegion,vertexBufferObjectManager);
 		c(button);
 		a((org.andengine.c.d.d) button);
 		
-		MusicButton button2=new MusicButton(this, 240,300,GameAssets.moreMusicRegion,vertexBufferObjectManager);
+		MusicButton button2=new MusicButton(this, 240,300,context.moreMusicRegion,vertexBufferObjectManager);
 		c(button2);
 		a((org.andengine.c.d.d) button2);
 		
@@ -65,17 +65,17 @@ public class MenuMoreScene extends BaseScene implements b_2 {
 		org.andengine.e.a.b.a red=new org.andengine.e.a.b.a(1f, 0f, 0f);
 		org.andengine.e.a.b.a yellow=new org.andengine.e.a.b.a(1f, 1f, 0f);
 		// pongId and musicId send these items to the matching store methods in the click handler.
-		org.andengine.c.d.b.b.a_2 pong=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(pongId, GameAssets.mediumFont,"PLAY NOW", vertexBufferObjectManager),red, yellow),0.9f,1);
+		org.andengine.c.d.b.b.a_2 pong=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(pongId, context.mediumFont,"PLAY NOW", vertexBufferObjectManager),red, yellow),0.9f,1);
 		pong.a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		pong.d(240f, 470f);
 		scene.a(pong);
 		
-		org.andengine.c.d.b.b.a_2 music=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(musicId, GameAssets.mediumFont,"PLAY NOW", vertexBufferObjectManager),red, yellow),0.9f,1);
+		org.andengine.c.d.b.b.a_2 music=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(musicId, context.mediumFont,"PLAY NOW", vertexBufferObjectManager),red, yellow),0.9f,1);
 		music.a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		music.d(240f, 170f);
 		scene.a(music);
 		
-		org.andengine.c.d.b.b.a_2 b=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(backId, GameAssets.mediumFont,"BACK", vertexBufferObjectManager), red, yellow),0.9f,1);
+		org.andengine.c.d.b.b.a_2 b=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(backId, context.mediumFont,"BACK", vertexBufferObjectManager), red, yellow),0.9f,1);
 		b.a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		b.d(240f, 70f);
 		scene.a(b);
@@ -91,26 +91,26 @@ public class MenuMoreScene extends BaseScene implements b_2 {
 		org.andengine.c.f.a_2 road=new org.andengine.c.f.a_2(240,400,GameResources.getInstance().roadRegion,vertexBufferObjectManager);
 		c(road);
 		
-		org.andengine.c.f.b car=new org.andengine.c.f.b(120,180,GameAssets.carRRegion,vertexBufferObjectManager);
+		org.andengine.c.f.b car=new org.andengine.c.f.b(120,180,context.carRRegion,vertexBufferObjectManager);
 		car.a(0);
 		car.d(20);
 		c(car);
 		
-		 car=new org.andengine.c.f.b(90,260,GameAssets.carNRegion,vertexBufferObjectManager);
+		 car=new org.andengine.c.f.b(90,260,context.carNRegion,vertexBufferObjectManager);
 		car.d(70);
 		c(car);
 		
-		 car=new org.andengine.c.f.b(380,200,GameAssets.carMRegion,vertexBufferObjectManager);
+		 car=new org.andengine.c.f.b(380,200,context.carMRegion,vertexBufferObjectManager);
 		car.a(3);
 		car.d(30);
 		c(car);
 		
-		 car=new org.andengine.c.f.b(400,500,GameAssets.carRRegion,vertexBufferObjectManager);
+		 car=new org.andengine.c.f.b(400,500,context.carRRegion,vertexBufferObjectManager);
 		car.a(1);
 		car.d(-10);
 		c(car);
 		
-		car=new org.andengine.c.f.b(90,770,GameAssets.carKRegion,vertexBufferObjectManager);
+		car=new org.andengine.c.f.b(90,770,context.carKRegion,vertexBufferObjectManager);
 		car.a(1);
 		car.d(10);
 		c(car);
@@ -142,7 +142,7 @@ public class MenuMoreScene extends BaseScene implements b_2 {
 		boolean toReturn=true;
 		switch(pMenuItem.a()){
 		case backId:
-			GameAssets.menuHitSound.d();
+			context.menuHitSound.d();
 			SceneManager.getInstance().disposeAboutScene();
 			SceneManager.getInstance().showMenuScene();
 			org.andengine.e.d.a.c("menu back");

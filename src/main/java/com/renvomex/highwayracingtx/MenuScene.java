@@ -26,27 +26,27 @@ public class MenuScene extends BaseScene implements b_2 {
 		createButtons();
 		// If item positions are offset by the menu centre (240,400), spare 5 at (-80,-340) lands
 		// at (160,60), beside this icon. Its id opens the Facebook page.
-		c(new org.andengine.c.f.a_2(180f, 60f, resources.facebookIconRegion, vbom));
-		c(new org.andengine.c.f.a_2(350f, 60f, resources.rateIconRegion, vbom));
+		c(new org.andengine.c.f.a_2(180f, 60f, context.fbLikeRegion, vertexBufferObjectManager));
+		c(new org.andengine.c.f.a_2(350f, 60f, context.rateRegion, vertexBufferObjectManager));
 		addBonusButton();
 		// The placeholder is the prefix plus ten digits, as long as any non-negative int score. It
 		// is replaced just below.
-		org.andengine.c.g.b_2 bestScore = new org.andengine.c.g.b_2(240f, 700f, resources.mFontBorderWhiteLussoMedium3_40x42, "BEST SCORE  0123456789", new org.andengine.c.g.c(org.andengine.e.a.a.a.LEFT), vbom);
+		org.andengine.c.g.b_2 bestScore = new org.andengine.c.g.b_2(240f, 700f, context.mediumFont, "BEST SCORE  0123456789", new org.andengine.c.g.c(org.andengine.e.a.a.a.LEFT), vertexBufferObjectManager);
 		// In 0-255 terms this is RGB (100,200,255).
 		bestScore.c(new org.andengine.e.a.b.a(0.39215687f, 0.78431374f, 1.0f));
-		bestScore.a("BEST SCORE  " + Integer.toString(resources.highScore));
+		bestScore.a("BEST SCORE  " + Integer.toString(context.score));
 		c(bestScore);
-		org.andengine.c.f.a_2 fireSprite = new org.andengine.c.f.a_2(240, 1000, resources.fireRegion, vbom);
+		org.andengine.c.f.a_2 fireSprite = new org.andengine.c.f.a_2(240, 1000, context.fireRegion, vertexBufferObjectManager);
 		// Slides the fire from y 1000 down to y 630 over 3 seconds, keeping x at 240.
 		fireSprite.a(new org.andengine.c.a.f(3, 240, 1000, 240, 630, org.andengine.e.g.a.e.a()));
 		c(fireSprite);
 		
 		// Returning to the menu resets the run before Play can start a new game: score and bonus
 		// 0, two lives, not over.
-		resources.currentScore = 0;
-		resources.currentBonus = 0;
-		resources.lives = 2;
-		resources.gameOver = false;
+		context.coins = 0;
+		context.retries = 0;
+		context.difficulty = 2;
+		context.initialized = false;
 		
 		if (GameResources.launchMode == 1)
 			GameResources.getInstance().setScore(0);
@@ -57,7 +57,7 @@ public class MenuScene extends BaseScene implements b_2 {
 	private void startBackgroundMusic() {
 		// Music starts only when musicOption is exactly 1.
 		if (GameResources.musicOption == 1) {
-			resources.music.f();
+			context.engineSound.f();
 		}
 	}
 
@@ -66,7 +66,7 @@ public class MenuScene extends BaseScene implements b_2 {
 		// Known ids return true. Any other id returns false, so the click is left unhandled.
 		switch(pMenuItem.a()) {
 		case idPlay:
-			resources.clickSound.d();
+			context.menuHitSound.d();
 			// On first launch Play opens the More scene with frameCount 1. Options opens the same
 			// scene with frameCount 0.
 			if (GameResources.getInstance().firstLaunch == false) {
@@ -81,7 +81,7 @@ public class MenuScene extends BaseScene implements b_2 {
 			org.andengine.e.d.a.c("menu play");
 			return true;
 		case idOptions:
-			resources.clickSound.d();
+			context.menuHitSound.d();
 			SceneManager.getInstance().disposeMenuScene();
 			SceneManager.getInstance().showMoreScene();
 			Main.frameCount = 0;
@@ -90,13 +90,13 @@ public class MenuScene extends BaseScene implements b_2 {
 			return true;
 		case idMore:
 			org.andengine.e.d.a.c("menu more");
-			resources.clickSound.d();
+			context.menuHitSound.d();
 			SceneManager.getInstance().disposeMenuScene();
 			SceneManager.getInstance().showAboutScene();
 			return true;
 		case idAbout:
 			org.andengine.e.d.a.c("menu about");
-			resources.clickSound.d();
+			context.menuHitSound.d();
 			SceneManager.getInstance().disposeMenuScene();
 			SceneManager.getInstance().showLoadingScene();
 			return true;
@@ -110,7 +110,7 @@ public class MenuScene extends BaseScene implements b_2 {
 			GameResources.getInstance().openFacebookPage();
 			return true;
 		case idSpare6:
-			GameResources.getInstance().rateApp();
+			GameResources.getInstance().openRatePage();
 			return true;
 		default:
 			return false;
@@ -118,7 +118,7 @@ public class MenuScene extends BaseScene implements b_2 {
 	}
 	
 	private void createButtons() {
-		menuChildScene = new a_2(camera);
+		menuChildScene = new a_2(sharedCamera);
 		menuChildScene.d(240f, 400f);
 		menuChildScene.c();
 		menuChildScene.c(false);
@@ -132,7 +132,7 @@ public class MenuScene extends BaseScene implements b_2 {
 		final org.andengine.e.a.b.a colorYellow = new org.andengine.e.a.b.a(1.0f, 1.0f, 0);
 		
 		// play
-		org.andengine.c.d.b.b.a_2 playItem = new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(idPlay, resources.mFontBorderYellowLussoMedium2_65x73, "PLAY", vbom), colorRed, colorYellow), 1.2f, 1.0f);
+		org.andengine.c.d.b.b.a_2 playItem = new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(idPlay, context.largeFont, "PLAY", vertexBufferObjectManager), colorRed, colorYellow), 1.2f, 1.0f);
 		playItem.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		playItem.d(0f, 80f);
 		// Rows slide in over 2 seconds from x -500 or 500 to 0, alternating sides. Each keeps the
@@ -142,7 +142,7 @@ public class MenuScene extends BaseScene implements b_2 {
 		menuChildScene.a(playItem);
 		
 		// options
-		org.andengine.c.d.b.b.a_2 optionsItem = new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(idOptions, resources.mFontBorderYellowLussoMedium2_65x73, "OPTIONS", vbom), colorRed, colorYellow), 1.2f, 1.0f);
+		org.andengine.c.d.b.b.a_2 optionsItem = new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(idOptions, context.largeFont, "OPTIONS", vertexBufferObjectManager), colorRed, colorYellow), 1.2f, 1.0f);
 		optionsItem.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		optionsItem.d(0f, 0f);
 		moveEffect = new org.andengine.c.a.f(2.0f, 500, 0, 0, 0, org.andengine.e.g.a.g.a());
@@ -150,7 +150,7 @@ public class MenuScene extends BaseScene implements b_2 {
 		menuChildScene.a(optionsItem);
 		
 		// more
-		org.andengine.c.d.b.b.a_2 moreItem = new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(idMore, resources.mFontBorderYellowLussoMedium2_65x73, "MORE GAMES", vbom), colorRed, colorYellow), 0.9f, 0.8f);
+		org.andengine.c.d.b.b.a_2 moreItem = new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(idMore, context.largeFont, "MORE GAMES", vertexBufferObjectManager), colorRed, colorYellow), 0.9f, 0.8f);
 		// Uses scale 0.9/0.8 instead of the 1.2/1.0 of the other items; its label is the longest.
 		moreItem.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		moreItem.d(0f, -80f);
@@ -159,7 +159,7 @@ public class MenuScene extends BaseScene implements b_2 {
 		menuChildScene.a(moreItem);
 		
 		// about
-		org.andengine.c.d.b.b.a_2 aboutItem = new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(idAbout, resources.mFontBorderYellowLussoMedium2_65x73, "ABOUT", vbom), colorRed, colorYellow), 1.2f, 1.0f);
+		org.andengine.c.d.b.b.a_2 aboutItem = new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(idAbout, context.largeFont, "ABOUT", vertexBufferObjectManager), colorRed, colorYellow), 1.2f, 1.0f);
 		aboutItem.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		aboutItem.d(0f, -160);
 		moveEffect = new org.andengine.c.a.f(2, 500, -160, 0, -160, org.andengine.e.g.a.g.a());
@@ -167,7 +167,7 @@ public class MenuScene extends BaseScene implements b_2 {
 		menuChildScene.a(aboutItem);
 		
 		// exit
-		org.andengine.c.d.b.b.a_2 exitItem = new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(idExit, resources.mFontBorderYellowLussoMedium2_65x73, "EXIT", vbom), colorRed, colorYellow), 1.2f, 1.0f);
+		org.andengine.c.d.b.b.a_2 exitItem = new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(idExit, context.largeFont, "EXIT", vertexBufferObjectManager), colorRed, colorYellow), 1.2f, 1.0f);
 		exitItem.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		exitItem.d(0f, -240f);
 		moveEffect = new org.andengine.c.a.f(2, -500, -240, 0, -240, org.andengine.e.g.a.g.a());
@@ -175,7 +175,7 @@ public class MenuScene extends BaseScene implements b_2 {
 		menuChildScene.a(exitItem);
 		
 		// spare 6
-		org.andengine.c.d.b.b.a_2 spareItem6 = new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(idSpare6, resources.mFontBorderYellowLussoMedium2_65x73, "XXX", vbom), colorRed, colorYellow), 1.2f, 1.0f);
+		org.andengine.c.d.b.b.a_2 spareItem6 = new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(idSpare6, context.largeFont, "XXX", vertexBufferObjectManager), colorRed, colorYellow), 1.2f, 1.0f);
 		spareItem6.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		// Has no slide-in. With the (240,400) offset it sits at (340,60), near the rate icon at
 		// (350,60); id 6 opens the rating.
@@ -184,7 +184,7 @@ public class MenuScene extends BaseScene implements b_2 {
 		menuChildScene.a(spareItem6);
 		
 		// spare 5
-		org.andengine.c.d.b.b.a_2 spareItem5 = new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(idSpare5, resources.mFontBorderYellowLussoMedium2_65x73, "XXX", vbom), colorRed, colorYellow), 1.2f, 1.0f);
+		org.andengine.c.d.b.b.a_2 spareItem5 = new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(idSpare5, context.largeFont, "XXX", vertexBufferObjectManager), colorRed, colorYellow), 1.2f, 1.0f);
 		spareItem5.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		spareItem5.d(-80f, -340f);
 		spareItem5.a(false);
@@ -219,33 +219,33 @@ public class MenuScene extends BaseScene implements b_2 {
 	}
 	
 	public void addBackground() {
-		c(new org.andengine.c.f.a_2(240, 400, GameResources.getInstance().roadRegion, vbom));
+		c(new org.andengine.c.f.a_2(240, 400, GameResources.getInstance().roadRegion, vertexBufferObjectManager));
 
 		// Decoration only: these sprites are attached to the scene and are not added to any entity
 		// list.
-		org.andengine.c.f.b redEnemy = new org.andengine.c.f.b(120, 180, resources.enemyCarRegion, vbom);
+		org.andengine.c.f.b redEnemy = new org.andengine.c.f.b(120, 180, context.carRRegion, vertexBufferObjectManager);
 		redEnemy.a(0);
 		redEnemy.d(20.0f);
 		c(redEnemy);
-		org.andengine.c.f.b blueEnemy = new org.andengine.c.f.b(90, 260, resources.enemyVanRegion, vbom);
+		org.andengine.c.f.b blueEnemy = new org.andengine.c.f.b(90, 260, context.carNRegion, vertexBufferObjectManager);
 		blueEnemy.d(70f);
 		c(blueEnemy);
-		org.andengine.c.f.b yellowEnemy = new org.andengine.c.f.b(380, 200, resources.enemyTruckRegion, vbom);
+		org.andengine.c.f.b yellowEnemy = new org.andengine.c.f.b(380, 200, context.carMRegion, vertexBufferObjectManager);
 		yellowEnemy.a(3);
 		yellowEnemy.d(30.0f);
 		c(yellowEnemy);
-		org.andengine.c.f.b redEnemyB = new org.andengine.c.f.b(400, 500, resources.enemyCarRegion, vbom);
+		org.andengine.c.f.b redEnemyB = new org.andengine.c.f.b(400, 500, context.carRRegion, vertexBufferObjectManager);
 		redEnemyB.a(1);
 		redEnemyB.d(-10.0f);
 		c(redEnemyB);
-		org.andengine.c.f.b blueEnemyB = new org.andengine.c.f.b(90, 770, resources.enemyBusRegion, vbom);
+		org.andengine.c.f.b blueEnemyB = new org.andengine.c.f.b(90, 770, context.carKRegion, vertexBufferObjectManager);
 		blueEnemyB.a(1);
 		blueEnemyB.d(10.0f);
 		c(blueEnemyB);
 	}
 	
 	private void addBonusButton() {
-		org.andengine.c.f.a_2 button = new BonusButton(this, resources.bonusButtonRegion.b() / 2.0f, resources.bonusButtonRegion.c() / 2.0f, resources.bonusButtonRegion, vbom);
+		org.andengine.c.f.a_2 button = new BonusButton(this, context.bonusRegion.b() / 2.0f, context.bonusRegion.c() / 2.0f, context.bonusRegion, vertexBufferObjectManager);
 		c(button);
 		a((org.andengine.c.d.d) button);
 		

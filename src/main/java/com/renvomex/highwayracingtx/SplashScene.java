@@ -43,7 +43,7 @@ public class SplashScene extends BaseScene {
 	}
 
 	@Override
-	public void onBackKeyPressed() {
+	public void onBackPressed() {
 
 	}
 

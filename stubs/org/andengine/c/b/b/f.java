@@ -1,0 +1,17 @@
+// Stand-in for the obfuscated 2D game engine (see README): a particle initializer: a random rotation in the given range.
+package org.andengine.c.b.b;
+
+public class f implements org.andengine.c.b.b_2.ParticleInitializer {
+	private final float minimum;
+	private final float maximum;
+
+	public f(float pMinimum, float pMaximum) {
+		minimum = pMinimum;
+		maximum = pMaximum;
+	}
+
+	@Override
+	public void initialize(org.andengine.c.b.b_2.Particle pParticle) {
+		pParticle.d(minimum + (float) Math.random() * (maximum - minimum));
+	}
+}
