@@ -14,6 +14,7 @@ public class a_2 {
 	private final org.andengine.a.c.SoundManager soundManager = new org.andengine.a.c.SoundManager();
 	private final org.andengine.a.b.MusicManager musicManager = new org.andengine.a.b.MusicManager();
 	private org.andengine.c.d.e scene;
+	private boolean running = true;
 
 	public a_2(org.andengine.b.c.c pEngineOptions) {
 		camera = pEngineOptions.getCamera();
@@ -65,8 +66,16 @@ public class a_2 {
 		return fontManager;
 	}
 
+	/** The activity stops the engine while it is paused: no frames and no touches then. */
+	public void setRunning(boolean pRunning) {
+		running = pRunning;
+	}
+
 	/** One frame of pSecondsElapsed seconds. */
 	public void onUpdate(float pSecondsElapsed) {
+		if (!running) {
+			return;
+		}
 		final Runnable[] queued;
 		synchronized (runnables) {
 			queued = runnables.toArray(new Runnable[0]);
@@ -89,6 +98,9 @@ public class a_2 {
 	 * scene's child scene, both in camera coordinates, then the scene in scene coordinates.
 	 */
 	public boolean onTouch(int pAction, float pX, float pY) {
+		if (!running) {
+			return false;
+		}
 		final org.andengine.input.a.a_2 cameraEvent = new org.andengine.input.a.a_2(pAction, pX, pY);
 		final org.andengine.b.a.a.a hud = camera.getHud();
 		if (hud != null && hud.k() && hud.onSceneTouch(cameraEvent)) {

@@ -33,10 +33,6 @@ public class a_2 {
 		return hud;
 	}
 
-	public float g() {
-		return xMin + width / 2;
-	}
-
 	public float h() {
 		return yMin + height / 2;
 	}

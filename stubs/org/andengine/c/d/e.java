@@ -55,10 +55,9 @@ public class e extends org.andengine.c.c_2 {
 		}
 	}
 
-	/** A touch in this scene's coordinates: the topmost touch area under it, then the listener. */
+	/** A touch in this scene's coordinates: the touch areas under it, first registered first, then the listener. */
 	public boolean onSceneTouch(org.andengine.input.a.a_2 pTouchEvent) {
-		for (int i = touchAreas.size() - 1; i >= 0; i--) {
-			final org.andengine.c.d.d area = touchAreas.get(i);
+		for (org.andengine.c.d.d area : touchAreas.toArray(new org.andengine.c.d.d[0])) {
 			if (area.contains(pTouchEvent.b(), pTouchEvent.c())) {
 				final org.andengine.c.c_2 entity = (org.andengine.c.c_2) area;
 				final float localX = pTouchEvent.b() - entity.p() + entity.getWidth() / 2;

@@ -77,10 +77,17 @@ public abstract class LayoutGameActivity extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		l.setRunning(true);
 		if (!started) {
 			started = true;
 			new Handler(Looper.getMainLooper()).post(this::createGame);
 		}
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		l.setRunning(false);
 	}
 
 	private void createGame() {

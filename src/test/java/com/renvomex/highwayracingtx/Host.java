@@ -67,7 +67,6 @@ final class Host {
 	private final Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
 	Integer exitStatus;
 	private boolean inBackground;
-	private Intent lastIntent;
 
 	/** A new launch, as a new process: the statics that the game keeps across scenes start afresh. */
 	Host() {
@@ -211,10 +210,8 @@ final class Host {
 			out.append("dialog: ").append(shadowOf(dialog).getMessage()).append('\n');
 		}
 		out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
-		for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
-			lastIntent = next;
-		}
-		out.append("intent: ").append(lastIntent == null ? null : lastIntent.getDataString()).append('\n');
+		Intent intent = shadowOf(main).peekNextStartedActivity();
+		out.append("intent: ").append(intent == null ? null : intent.getDataString()).append('\n');
 		Vibrator vibrator = (Vibrator) main.getSystemService(Context.VIBRATOR_SERVICE);
 		return out.append("vibration: ").append(shadowOf(vibrator).getMilliseconds()).append(" ms\n").toString();
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated 2D game engine (see README): the menu scene: a child scene whose items sit at its position plus their own; a tap (down then up on one item) calls the click listener.
+// Stand-in for the obfuscated 2D game engine (see README): the menu scene: a child scene whose items sit at its position plus their own; a tap (down then up on one item, visible or not) calls the click listener.
 package org.andengine.c.d.b;
 
 import java.util.ArrayList;
@@ -38,7 +38,8 @@ public class a_2 extends org.andengine.c.d.e {
 		final float x = pTouchEvent.b() - p();
 		final float y = pTouchEvent.c() - q();
 		org.andengine.c.d.b.b.a_2 item = null;
-		for (int i = menuItems.size() - 1; i >= 0 && item == null; i--) {
+		// The first item added under the touch takes it.
+		for (int i = 0; i < menuItems.size() && item == null; i++) {
 			if (menuItems.get(i).contains(x, y)) {
 				item = menuItems.get(i);
 			}
