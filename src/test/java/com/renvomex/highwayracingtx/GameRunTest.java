@@ -158,7 +158,9 @@ public class GameRunTest {
 		host.run(1);
 		assertFalse(GameScene.sparkEmitter.getParticles().isEmpty());
 		assertEquals(1, GameResources.getInstance().difficulty);
-		assertTrue(host.screen().contains("menu \"RESTART\" at 240,400\nmenu \"QUIT\" at 240,500\n"));
+		String screen = host.screen();
+		assertTrue(screen.contains("menu \"RESTART\" at 240,400\nmenu \"QUIT\" at 240,500\n"));
+		assertTrue(screen.matches("(?s).*hud \"BEST SCORE\" at 240,150\nhud \"\\d+\" at 240,100\n.*"));
 	}
 
 	@Test
