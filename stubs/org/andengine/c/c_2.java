@@ -9,7 +9,7 @@ import java.util.List;
  * so that it can be handed wherever one is taken.
  */
 public class c_2 implements org.andengine.b.b.d {
-	protected float O;
+	protected float positionX;
 	protected float P;
 	protected float width;
 	protected float height;
@@ -29,7 +29,7 @@ public class c_2 implements org.andengine.b.b.d {
 	}
 
 	public c_2(float pX, float pY) {
-		O = pX;
+		positionX = pX;
 		P = pY;
 	}
 
@@ -88,7 +88,7 @@ public class c_2 implements org.andengine.b.b.d {
 	}
 
 	public float p() {
-		return O;
+		return positionX;
 	}
 
 	public float q() {
@@ -96,7 +96,7 @@ public class c_2 implements org.andengine.b.b.d {
 	}
 
 	public void b(float pX) {
-		O = pX;
+		positionX = pX;
 	}
 
 	public void c(float pY) {
@@ -104,7 +104,7 @@ public class c_2 implements org.andengine.b.b.d {
 	}
 
 	public void d(float pX, float pY) {
-		O = pX;
+		positionX = pX;
 		P = pY;
 	}
 
@@ -166,7 +166,7 @@ public class c_2 implements org.andengine.b.b.d {
 
 	/** Whether the point, in the parent's coordinates, lies inside this entity's rectangle. */
 	public boolean contains(float pX, float pY) {
-		return Math.abs(pX - O) <= width * scale / 2 && Math.abs(pY - P) <= height * scale / 2;
+		return Math.abs(pX - positionX) <= width * scale / 2 && Math.abs(pY - P) <= height * scale / 2;
 	}
 
 	@Override
