@@ -136,14 +136,6 @@ public class c_2 implements org.andengine.b.b.d {
 		return scale;
 	}
 
-	public float getAlpha() {
-		return alpha;
-	}
-
-	public org.andengine.e.a.b.a getColor() {
-		return color;
-	}
-
 	public float getWidth() {
 		return width;
 	}

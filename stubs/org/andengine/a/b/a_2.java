@@ -49,10 +49,6 @@ public class a_2 {
 		return playing;
 	}
 
-	public boolean isLooping() {
-		return looping;
-	}
-
 	private void change(boolean pPlaying, String pWhat) {
 		if (!released) {
 			playing = pPlaying;

@@ -14,10 +14,6 @@ public class e extends org.andengine.c.c_2 {
 		background = pBackground;
 	}
 
-	public org.andengine.c.d.a.a getBackground() {
-		return background;
-	}
-
 	public void a(org.andengine.c.d.d pTouchArea) {
 		touchAreas.add(pTouchArea);
 	}

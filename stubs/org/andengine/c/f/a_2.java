@@ -2,8 +2,6 @@
 package org.andengine.c.f;
 
 public class a_2 extends org.andengine.c.c_2 implements org.andengine.c.d.d {
-	private final org.andengine.opengl.c.c.b textureRegion;
-
 	public a_2(float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion,
 			org.andengine.opengl.d.e pVertexBufferObjectManager) {
 		this(pX, pY, pTextureRegion.b(), pTextureRegion.c(), pTextureRegion, pVertexBufferObjectManager);
@@ -14,11 +12,6 @@ public class a_2 extends org.andengine.c.c_2 implements org.andengine.c.d.d {
 		super(pX, pY);
 		width = pWidth;
 		height = pHeight;
-		textureRegion = pTextureRegion;
-	}
-
-	public org.andengine.opengl.c.c.b getTextureRegion() {
-		return textureRegion;
 	}
 
 	/** Whether the two rectangles overlap; both are taken in the same parent's coordinates. */

@@ -45,10 +45,6 @@ public class b_2 extends org.andengine.c.c_2 {
 		return font;
 	}
 
-	public org.andengine.e.a.a.a getHorizontalAlign() {
-		return horizontalAlign;
-	}
-
 	public org.andengine.opengl.d.e getVertexBufferObjectManager() {
 		return vertexBufferObjectManager;
 	}

@@ -14,10 +14,6 @@ public class a_2 {
 		y = pY;
 	}
 
-	public int getAction() {
-		return action;
-	}
-
 	public boolean f() {
 		return action == MotionEvent.ACTION_DOWN;
 	}

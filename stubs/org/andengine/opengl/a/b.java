@@ -21,6 +21,6 @@ public class b {
 	public static org.andengine.opengl.a.a_2 a(org.andengine.opengl.a.FontManager pFontManager,
 			org.andengine.opengl.c.a.a.a_2 pTexture, Typeface pTypeface, float pSize, boolean pAntiAlias, int pColor,
 			float pStrokeWidth, int pStrokeColor) {
-		return new org.andengine.opengl.a.a_2(pFontManager, pTypeface, pSize);
+		return new org.andengine.opengl.a.a_2(pSize);
 	}
 }

@@ -29,7 +29,7 @@ public abstract class LayoutGameActivity extends Activity {
 		public void onSensorChanged(SensorEvent pEvent) {
 			if (accelerationListener != null) {
 				// The device's x axis points right and reads negative when the right edge is down.
-				accelerationData.set(-pEvent.values[0], pEvent.values[1], pEvent.values[2], pEvent.accuracy);
+				accelerationData.set(-pEvent.values[0]);
 				accelerationListener.a(accelerationData);
 			}
 		}
@@ -37,7 +37,6 @@ public abstract class LayoutGameActivity extends Activity {
 		@Override
 		public void onAccuracyChanged(Sensor pSensor, int pAccuracy) {
 			if (accelerationListener != null) {
-				accelerationData.set(accelerationData.a(), accelerationData.b(), accelerationData.c(), pAccuracy);
 				accelerationListener.b(accelerationData);
 			}
 		}

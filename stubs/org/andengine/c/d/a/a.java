@@ -7,8 +7,4 @@ public class a {
 	public a(org.andengine.e.a.b.a pColor) {
 		color = pColor;
 	}
-
-	public org.andengine.e.a.b.a getColor() {
-		return color;
-	}
 }

@@ -29,10 +29,6 @@ public class a_2 extends org.andengine.c.d.e {
 		c(pMenuItem);
 	}
 
-	public List<org.andengine.c.d.b.b.a_2> getMenuItems() {
-		return menuItems;
-	}
-
 	@Override
 	public boolean onSceneTouch(org.andengine.input.a.a_2 pTouchEvent) {
 		final float x = pTouchEvent.b() - p();

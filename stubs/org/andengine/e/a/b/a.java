@@ -21,16 +21,4 @@ public class a {
 	public a(a pColor) {
 		this(pColor.red, pColor.green, pColor.blue);
 	}
-
-	public float getRed() {
-		return red;
-	}
-
-	public float getGreen() {
-		return green;
-	}
-
-	public float getBlue() {
-		return blue;
-	}
 }

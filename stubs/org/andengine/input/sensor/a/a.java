@@ -3,30 +3,12 @@ package org.andengine.input.sensor.a;
 
 public class a {
 	private float x;
-	private float y;
-	private float z;
-	private int accuracy;
 
-	public void set(float pX, float pY, float pZ, int pAccuracy) {
+	public void set(float pX) {
 		x = pX;
-		y = pY;
-		z = pZ;
-		accuracy = pAccuracy;
 	}
 
 	public float a() {
 		return x;
-	}
-
-	public float b() {
-		return y;
-	}
-
-	public float c() {
-		return z;
-	}
-
-	public int getAccuracy() {
-		return accuracy;
 	}
 }
