@@ -2,27 +2,18 @@
 package org.andengine.c.d.b.b.a;
 
 public class b extends org.andengine.c.d.b.b.a_2 {
-	private final org.andengine.c.d.b.b.a_2 decoratedItem;
 	private final org.andengine.e.a.b.a selectedColor;
 	private final org.andengine.e.a.b.a unselectedColor;
 
 	public b(org.andengine.c.d.b.b.a_2 pItem, org.andengine.e.a.b.a pSelectedColor, org.andengine.e.a.b.a pUnselectedColor) {
-		super(pItem.a(), pItem.getFont(), pItem.getText(), pItem.getVertexBufferObjectManager());
-		decoratedItem = pItem;
+		super(pItem);
 		selectedColor = pSelectedColor;
 		unselectedColor = pUnselectedColor;
 		unselect(this);
 	}
 
 	@Override
-	public void select(org.andengine.c.d.b.b.a_2 pItem) {
-		decoratedItem.select(pItem);
-		pItem.c(selectedColor);
-	}
-
-	@Override
-	public void unselect(org.andengine.c.d.b.b.a_2 pItem) {
-		decoratedItem.unselect(pItem);
-		pItem.c(unselectedColor);
+	protected void show(org.andengine.c.d.b.b.a_2 pItem, boolean pSelected) {
+		pItem.c(pSelected ? selectedColor : unselectedColor);
 	}
 }
