@@ -124,7 +124,8 @@ public class Main extends LayoutGameActivity implements org.andengine.input.sens
     	return new AlertDialog.Builder(this)
             .setTitle(getClass().getSimpleName())
             
-            .setMessage(String.format("Result: %.2f FPS"))
+            // 60 is the fixed step rate that a(EngineOptions) gives the engine.
+            .setMessage(String.format("Result: %.2f FPS", 60f))
             .setPositiveButton("Submit (Please!)", new OkClickListener(this))
             
             .setNegativeButton(android.R.string.cancel, new CancelClickListener(this)).create();

@@ -96,6 +96,7 @@ public class PlayerCar extends org.andengine.c.f.b implements org.andengine.b.b.
 										pSecondsElapsed);
 							}
 						} else {
+							this.steerSpeed = 0f;
 							this.body.setLinearVelocity(0f, bodyVelocity.y);
 						}
 
