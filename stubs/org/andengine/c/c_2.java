@@ -15,8 +15,6 @@ public class c_2 implements org.andengine.b.b.d {
 	protected float height;
 	private float rotation;
 	private float scale = 1;
-	private float alpha = 1;
-	private org.andengine.e.a.b.a color = org.andengine.e.a.b.a.c;
 	private boolean visible = true;
 	private boolean ignoreUpdate;
 	private boolean disposed;
@@ -116,12 +114,12 @@ public class c_2 implements org.andengine.b.b.d {
 		scale = pScale;
 	}
 
+	/** The alpha: nothing is drawn here, so it is not kept. */
 	public void f(float pAlpha) {
-		alpha = pAlpha;
 	}
 
+	/** The colour: nothing is drawn here, so it is not kept. */
 	public void c(org.andengine.e.a.b.a pColor) {
-		color = pColor;
 	}
 
 	/** The blend function: nothing is drawn here, so it is not kept. */

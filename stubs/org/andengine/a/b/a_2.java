@@ -6,7 +6,6 @@ import android.util.Log;
 public class a_2 {
 	private final String name;
 	private float volume = 1;
-	private boolean looping;
 	private boolean playing;
 	private boolean released;
 	private int positionMilliseconds;
@@ -19,8 +18,8 @@ public class a_2 {
 		volume = pVolume;
 	}
 
+	/** Looping: nothing is played aloud here, so it is not kept. */
 	public void a(boolean pLooping) {
-		looping = pLooping;
 	}
 
 	public void a(int pMilliseconds) {

@@ -5,20 +5,18 @@ public class b_2 extends org.andengine.c.c_2 {
 	private final org.andengine.opengl.a.a_2 font;
 	private final org.andengine.opengl.d.e vertexBufferObjectManager;
 	private String text;
-	private org.andengine.e.a.a.a horizontalAlign;
 
 	public b_2(float pX, float pY, org.andengine.opengl.a.a_2 pFont, CharSequence pText,
 			org.andengine.opengl.d.e pVertexBufferObjectManager) {
-		this(pX, pY, pFont, pText, new org.andengine.c.g.c(org.andengine.e.a.a.a.LEFT), pVertexBufferObjectManager);
+		super(pX, pY);
+		font = pFont;
+		vertexBufferObjectManager = pVertexBufferObjectManager;
+		a(pText);
 	}
 
 	public b_2(float pX, float pY, org.andengine.opengl.a.a_2 pFont, CharSequence pText,
 			org.andengine.c.g.c pTextOptions, org.andengine.opengl.d.e pVertexBufferObjectManager) {
-		super(pX, pY);
-		font = pFont;
-		vertexBufferObjectManager = pVertexBufferObjectManager;
-		horizontalAlign = pTextOptions.horizontalAlign;
-		a(pText);
+		this(pX, pY, pFont, pText, pVertexBufferObjectManager);
 	}
 
 	public void a(CharSequence pText) {
@@ -33,8 +31,8 @@ public class b_2 extends org.andengine.c.c_2 {
 		height = lines.length * font.getSize();
 	}
 
+	/** The alignment: nothing is drawn here, so it is not kept. */
 	public void a(org.andengine.e.a.a.a pHorizontalAlign) {
-		horizontalAlign = pHorizontalAlign;
 	}
 
 	public String getText() {
