@@ -201,7 +201,7 @@ public class MenuAboutScene extends BaseScene implements b_2 {
 		switch(pMenuItem.a()){
 		case backId:
 			context.menuHitSound.d();
-			SceneManager.getInstance().disposeLoadingScene();
+			SceneManager.getInstance().disposeAboutScene();
 			SceneManager.getInstance().showMenuScene();
 			break;
 		case ccId:
@@ -245,7 +245,7 @@ public class MenuAboutScene extends BaseScene implements b_2 {
 
 	@Override
 	public void resume() {
-		SceneManager.getInstance().disposeLoadingScene();
+		SceneManager.getInstance().disposeAboutScene();
 		SceneManager.getInstance().showMenuScene();
 		
 	}

@@ -143,7 +143,7 @@ public class MenuMoreScene extends BaseScene implements b_2 {
 		switch(pMenuItem.a()){
 		case backId:
 			context.menuHitSound.d();
-			SceneManager.getInstance().disposeAboutScene();
+			SceneManager.getInstance().disposeMoreScene();
 			SceneManager.getInstance().showMenuScene();
 			org.andengine.e.d.a.c("menu back");
 			break;
@@ -179,7 +179,7 @@ public class MenuMoreScene extends BaseScene implements b_2 {
 
 	@Override
 	public void resume() {
-		SceneManager.getInstance().disposeAboutScene();
+		SceneManager.getInstance().disposeMoreScene();
 		SceneManager.getInstance().showMenuScene();
 		
 	}

@@ -67,7 +67,7 @@ public class MenuScene extends BaseScene implements b_2 {
 		switch(pMenuItem.a()) {
 		case idPlay:
 			context.menuHitSound.d();
-			// On first launch Play opens the More scene with frameCount 1. Options opens the same
+			// On first launch Play opens the options scene with frameCount 1. Options opens the same
 			// scene with frameCount 0.
 			if (GameResources.getInstance().firstLaunch == false) {
 				SceneManager.getInstance().disposeMenuScene();
@@ -75,7 +75,7 @@ public class MenuScene extends BaseScene implements b_2 {
 			}
 			else {
 				SceneManager.getInstance().disposeMenuScene();
-				SceneManager.getInstance().showMoreScene();
+				SceneManager.getInstance().showOptionsScene();
 				Main.frameCount = 1;
 			}
 			org.andengine.e.d.a.c("menu play");
@@ -83,7 +83,7 @@ public class MenuScene extends BaseScene implements b_2 {
 		case idOptions:
 			context.menuHitSound.d();
 			SceneManager.getInstance().disposeMenuScene();
-			SceneManager.getInstance().showMoreScene();
+			SceneManager.getInstance().showOptionsScene();
 			Main.frameCount = 0;
 			org.andengine.e.d.a.c("menu options");
 			org.andengine.e.d.a.c("bonusenable" + GameResources.bonusOption);
@@ -92,13 +92,13 @@ public class MenuScene extends BaseScene implements b_2 {
 			org.andengine.e.d.a.c("menu more");
 			context.menuHitSound.d();
 			SceneManager.getInstance().disposeMenuScene();
-			SceneManager.getInstance().showAboutScene();
+			SceneManager.getInstance().showMoreScene();
 			return true;
 		case idAbout:
 			org.andengine.e.d.a.c("menu about");
 			context.menuHitSound.d();
 			SceneManager.getInstance().disposeMenuScene();
-			SceneManager.getInstance().showLoadingScene();
+			SceneManager.getInstance().showAboutScene();
 			return true;
 		case idExit:
 			org.andengine.e.d.a.c("menu exit");

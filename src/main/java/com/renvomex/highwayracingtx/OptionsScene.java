@@ -217,11 +217,11 @@ public class OptionsScene extends BaseScene implements b_2, org.andengine.c.d.c 
 			// When Main.frameCount is 0 the player goes back to the main menu. Otherwise they go
 			// back to the game scene.
 			if (Main.frameCount == 0){
-				SceneManager.getInstance().disposeMoreScene();
+				SceneManager.getInstance().disposeOptionsScene();
 				SceneManager.getInstance().showMenuScene();
 			}
 			else{
-				SceneManager.getInstance().disposeMoreScene();
+				SceneManager.getInstance().disposeOptionsScene();
 				SceneManager.getInstance().showGameScene();
 			}
 			org.andengine.e.d.a.c("menu back");
@@ -285,11 +285,11 @@ public class OptionsScene extends BaseScene implements b_2, org.andengine.c.d.c 
 		// the OK item does.
 		context.saveOptions();
 		if (Main.frameCount == 0){
-			SceneManager.getInstance().disposeMoreScene();
+			SceneManager.getInstance().disposeOptionsScene();
 			SceneManager.getInstance().showMenuScene();
 		}
 		else{
-			SceneManager.getInstance().disposeMoreScene();
+			SceneManager.getInstance().disposeOptionsScene();
 			SceneManager.getInstance().showGameScene();
 		}	
 	}

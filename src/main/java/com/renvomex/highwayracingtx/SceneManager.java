@@ -19,10 +19,10 @@ public class SceneManager {
 	
 	private BaseScene menuScene;
 	private BaseScene gameScene;
-	private BaseScene loadingScene;
-	private BaseScene splashScene;
 	private BaseScene aboutScene;
+	private BaseScene splashScene;
 	private BaseScene moreScene;
+	private BaseScene optionsScene;
 	
 	private BaseScene currentScene;
 
@@ -71,18 +71,8 @@ public class SceneManager {
 		gameScene = null;
 	}
 	
-	public void showLoadingScene() {
-		loadingScene = new MenuAboutScene();
-		setScene(loadingScene);
-	}
-	
-	public void disposeLoadingScene() {
-		loadingScene.destroyScene();
-		loadingScene = null;
-	}
-	
 	public void showAboutScene() {
-		aboutScene = new MenuMoreScene();
+		aboutScene = new MenuAboutScene();
 		setScene(aboutScene);
 	}
 	
@@ -90,15 +80,25 @@ public class SceneManager {
 		aboutScene.destroyScene();
 		aboutScene = null;
 	}
-
+	
 	public void showMoreScene() {
-		moreScene = new OptionsScene();
+		moreScene = new MenuMoreScene();
 		setScene(moreScene);
 	}
 	
 	public void disposeMoreScene() {
 		moreScene.destroyScene();
 		moreScene = null;
+	}
+
+	public void showOptionsScene() {
+		optionsScene = new OptionsScene();
+		setScene(optionsScene);
+	}
+	
+	public void disposeOptionsScene() {
+		optionsScene.destroyScene();
+		optionsScene = null;
 	}
 	
 	//---------------------------------------------
