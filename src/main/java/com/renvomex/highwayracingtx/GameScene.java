@@ -38,7 +38,7 @@ public class GameScene extends BaseScene implements org.andengine.b.b.d, b_2 {
     static long nextId = 1;
     static int counter = 0;
     static org.andengine.c.g.b_2 pendingSprite = null;
-    static short mode = 0;
+    static short physicsDebug = 0;
     org.andengine.c.g.b_2 pauseLabel;
     List entities;
     org.andengine.c.d.b.a_2 menu;
@@ -169,8 +169,8 @@ public class GameScene extends BaseScene implements org.andengine.b.b.d, b_2 {
         a(new org.andengine.b.b.c.b(0.05f, true, new ScoreLabelUpdater(this, scoreValueLabel, livesValueLabel)));
         org.andengine.c.g.b_2 bestValueLabel = new org.andengine.c.g.b_2(200.0f, 700.0f,
                 this.context.mediumFont, "0123456789.0123456789", this.vertexBufferObjectManager);
-        // Uses the same Main.flag check as HudUpdater, which fills this label.
-        if (Main.flag == 1) {
+        // Uses the same Main.debugHud check as HudUpdater, which fills this label.
+        if (Main.debugHud == 1) {
             hud.c(bestValueLabel);
         }
         a(new org.andengine.b.b.c.b(0.05f, true, new HudUpdater(this, scoreValueLabel, livesValueLabel, bestValueLabel)));
@@ -404,15 +404,15 @@ public class GameScene extends BaseScene implements org.andengine.b.b.d, b_2 {
         a(new org.andengine.b.b.c.b(1.2f, true, new SpawnCarCallback(this)));
         c(playerCar);
         physicsWorld.a(createContactListener());
-        if (mode == 1) {
+        if (physicsDebug == 1) {
             c(new org.andengine.d.a.a_2(physicsWorld, this.vertexBufferObjectManager));
         }
     }
 
     @Override
     protected void a(float pSecondsElapsed) {
-        // With Main.bonusFlag at 1, both paddles take playerCar.q() on every update.
-        if (Main.bonusFlag == 1) {
+        // With Main.edgesFollowCar at 1, both paddles take playerCar.q() on every update.
+        if (Main.edgesFollowCar == 1) {
             leftPaddle.c(playerCar.q());
             rightPaddle.c(playerCar.q());
         }

@@ -22,9 +22,9 @@ class HudUpdater implements org.andengine.b.b.c.a {
         GameResources gameResources = this.scene.context;
         this.scoreLabel.a("" + (gameResources.coins + gameResources.retries));
         this.livesLabel.a("" + gameResources.difficulty);
-        // The debug text appears only when Main.flag is 1. A gsensorOption of 0 gives
+        // The debug text appears only when Main.debugHud is 1. A gsensorOption of 0 gives
         // score, coins and retries on three lines; otherwise it shows Main.filteredAccel.
-        if (Main.flag == 1) {
+        if (Main.debugHud == 1) {
             if (GameResources.gsensorOption == 0) {
                 this.bestLabel.a(gameResources.score + "\n" + gameResources.coins + "\n" + gameResources.retries);
             } else {

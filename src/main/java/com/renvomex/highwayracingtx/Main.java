@@ -23,15 +23,15 @@ public class Main extends LayoutGameActivity implements org.andengine.input.sens
 	short orientation=1;//0: landscape, 1: portrait
 	short layoutVariant=1;
 	
-	short tickMode=0;
+	short quickLoad=0;
 	
 	private GameResources game;
-	static short flag=0;
+	static short debugHud=0;
 	public static float filteredAccel=0;
 	public static float lastFilteredAccel=0;
 	
 	public static Vibrator vibrator;
-	public static int frameCount=0;
+	public static int optionsReturnToGame=0;
 	
 	@Override
 	public org.andengine.b.a_2 a(org.andengine.b.c.c pEngineOptions){
@@ -63,9 +63,9 @@ public class Main extends LayoutGameActivity implements org.andengine.input.sens
 	@Override
 	public void a(org.andengine.c.d.e pScene,
 			org.andengine.ui.d pOnPopulateSceneCallback) {
-		// The load timer runs for 2 seconds, or 0.1 seconds when tickMode is 1.
+		// The load timer runs for 2 seconds, or 0.1 seconds when quickLoad is 1.
 		float loadTime=2.0f;
-		if(tickMode==1) loadTime=0.1f;
+		if(quickLoad==1) loadTime=0.1f;
 		l.a(new org.andengine.b.b.c.b(loadTime, new MainSceneCallback(this)));
 		
 		// This is called without waiting for the timer above to fire.
@@ -113,7 +113,7 @@ public class Main extends LayoutGameActivity implements org.andengine.input.sens
 		
 	}
 	
-	public static short bonusFlag=1;
+	public static short edgesFollowCar=1;
 	
 	@Override
 	public Dialog onCreateDialog(int id) {
@@ -137,7 +137,7 @@ public class Main extends LayoutGameActivity implements org.andengine.input.sens
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		// System.exit ends the process, so static fields such as bonusFlag and the filtered
+		// System.exit ends the process, so static fields such as edgesFollowCar and the filtered
 		// acceleration start fresh on the next launch.
 		if(k()){
 			GameResources.getInstance().unloadGameResources();

@@ -67,8 +67,8 @@ public class MenuScene extends BaseScene implements b_2 {
 		switch(pMenuItem.a()) {
 		case idPlay:
 			context.menuHitSound.d();
-			// On first launch Play opens the options scene with frameCount 1. Options opens the same
-			// scene with frameCount 0.
+			// On first launch Play opens the options scene with optionsReturnToGame 1. Options
+			// opens the same scene with optionsReturnToGame 0.
 			if (GameResources.getInstance().firstLaunch == false) {
 				SceneManager.getInstance().disposeMenuScene();
 				SceneManager.getInstance().showGameScene();
@@ -76,7 +76,7 @@ public class MenuScene extends BaseScene implements b_2 {
 			else {
 				SceneManager.getInstance().disposeMenuScene();
 				SceneManager.getInstance().showOptionsScene();
-				Main.frameCount = 1;
+				Main.optionsReturnToGame = 1;
 			}
 			org.andengine.e.d.a.c("menu play");
 			return true;
@@ -84,7 +84,7 @@ public class MenuScene extends BaseScene implements b_2 {
 			context.menuHitSound.d();
 			SceneManager.getInstance().disposeMenuScene();
 			SceneManager.getInstance().showOptionsScene();
-			Main.frameCount = 0;
+			Main.optionsReturnToGame = 0;
 			org.andengine.e.d.a.c("menu options");
 			org.andengine.e.d.a.c("bonusenable" + GameResources.bonusOption);
 			return true;

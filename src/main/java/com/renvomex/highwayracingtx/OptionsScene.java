@@ -214,9 +214,9 @@ public class OptionsScene extends BaseScene implements b_2, org.andengine.c.d.c 
 		case bottomIndex:
 			context.menuHitSound.d();
 			GameResources.getInstance().saveOptions();
-			// When Main.frameCount is 0 the player goes back to the main menu. Otherwise they go
-			// back to the game scene.
-			if (Main.frameCount == 0){
+			// When Main.optionsReturnToGame is 0 the player goes back to the main menu. Otherwise
+			// they go back to the game scene.
+			if (Main.optionsReturnToGame == 0){
 				SceneManager.getInstance().disposeOptionsScene();
 				SceneManager.getInstance().showMenuScene();
 			}
@@ -284,7 +284,7 @@ public class OptionsScene extends BaseScene implements b_2, org.andengine.c.d.c 
 		// This saves through context.saveOptions rather than GameResources, then leaves exactly as
 		// the OK item does.
 		context.saveOptions();
-		if (Main.frameCount == 0){
+		if (Main.optionsReturnToGame == 0){
 			SceneManager.getInstance().disposeOptionsScene();
 			SceneManager.getInstance().showMenuScene();
 		}

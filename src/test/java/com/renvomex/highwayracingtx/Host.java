@@ -76,7 +76,7 @@ final class Host {
 		GameResources.getInstance().firstLaunch = false;
 		Main.filteredAccel = 0;
 		Main.lastFilteredAccel = 0;
-		Main.frameCount = 0;
+		Main.optionsReturnToGame = 0;
 		act(() -> controller.start().resume());
 	}
 
