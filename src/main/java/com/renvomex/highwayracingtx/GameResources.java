@@ -72,14 +72,14 @@ public class GameResources {
     
     org.andengine.a.b.a_2 engineSound;
     
-    boolean initialized = false;
+    boolean highscoreShown = false;
     boolean soundsMuted = false;
 
     public int score = 0;
-    public int coins = 0;
-    public int retries = 0;
+    public int distanceScore = 0;
+    public int carriedScore = 0;
     
-    public int difficulty = 2;
+    public int lives = 2;
     
     public boolean firstLaunch = false;
     

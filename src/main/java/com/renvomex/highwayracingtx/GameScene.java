@@ -268,16 +268,16 @@ public class GameScene extends BaseScene implements org.andengine.b.b.d, b_2 {
     }
 
     /**
-     * Costs one life (difficulty, shown as LIVES) and never goes below 0. For example, 2 becomes 1
-     * and RESTART is offered, while 1 becomes 0 and leads to GAME OVER. At 0 on entry it stays 0.
+     * Costs one life (shown as LIVES) and never goes below 0. For example, 2 becomes 1 and RESTART
+     * is offered, while 1 becomes 0 and leads to GAME OVER. At 0 on entry it stays 0.
      */
     private void showScoreboard() {
         GameResources gameResources = this.context;
-        if (gameResources.difficulty > 0) {
-            gameResources.difficulty--;
+        if (gameResources.lives > 0) {
+            gameResources.lives--;
         }
         gameResources = this.context;
-        if (gameResources.difficulty > 0) {
+        if (gameResources.lives > 0) {
             this.restartButton.a(true);
             this.restartButton.d(0.0f, 0.0f);
             this.restartButton.a(new org.andengine.c.a.g(new org.andengine.c.a.a(1.0f,
@@ -309,16 +309,16 @@ public class GameScene extends BaseScene implements org.andengine.b.b.d, b_2 {
     }
 
     /**
-     * Triggers when the run total (coins plus retries) beats the stored score. Setting initialized
-     * makes it happen once, because the update loop stops calling it.
+     * Triggers when the run total (distanceScore plus carriedScore) beats the stored score. Setting
+     * highscoreShown makes it happen once, because the update loop stops calling it.
      */
     private void checkNewHighscore() {
         GameResources gameResources = this.context;
-        if (GameResources.getInstance().score < gameResources.coins + gameResources.retries) {
+        if (GameResources.getInstance().score < gameResources.distanceScore + gameResources.carriedScore) {
             gameResources = this.context;
             gameResources.fireworksSound.d();
             org.andengine.e.d.a.c("confetti");
-            this.context.initialized = true;
+            this.context.highscoreShown = true;
             createSparkParticles(240.0f, 400.0f);
             // After 2.0, RestartCallback fires a second confetti burst at the same spot.
             a(new org.andengine.b.b.c.b(2.0f, new RestartCallback(this)));
@@ -378,8 +378,8 @@ public class GameScene extends BaseScene implements org.andengine.b.b.d, b_2 {
 
     /**
      * Order matters. labelColor must exist before createHud, the physics world before the player
-     * car, and hud before the pause label. coins is reset to 0, but retries is kept from the
-     * previous run.
+     * car, and hud before the pause label. distanceScore is reset to 0, but carriedScore is kept
+     * from the previous run.
      */
     @Override
     public void createScene() {
@@ -390,7 +390,7 @@ public class GameScene extends BaseScene implements org.andengine.b.b.d, b_2 {
         org.andengine.e.d.a.c(sb.toString());
         GameResources gameResources = this.context;
         labelColor = new org.andengine.e.a.b.a(100.0f / 255.0f, 200.0f / 255.0f, 1.0f);
-        gameResources.coins = 0;
+        gameResources.distanceScore = 0;
         crashed = false;
         this.entities = new ArrayList();
         this.cars = new ArrayList();
@@ -417,7 +417,7 @@ public class GameScene extends BaseScene implements org.andengine.b.b.d, b_2 {
             rightPaddle.c(playerCar.q());
         }
         // Only when both flags are false; see showScoreboard and checkNewHighscore.
-        if (!(this.context.initialized || this.context.firstLaunch)) {
+        if (!(this.context.highscoreShown || this.context.firstLaunch)) {
             checkNewHighscore();
         }
         super.a(pSecondsElapsed);
@@ -556,19 +556,19 @@ public class GameScene extends BaseScene implements org.andengine.b.b.d, b_2 {
     }
 
     /**
-     * Stores the run total only if it is higher. For example, coins 120, retries 30 and score 100
-     * store 150. With one life left, coins becomes the next run's retries, so that run starts at a
-     * total of 120.
+     * Stores the run total only if it is higher. For example, distanceScore 120, carriedScore 30 and
+     * score 100 store 150. With one life left, distanceScore becomes the next run's carriedScore, so
+     * that run starts at a total of 120.
      */
     public void saveHighscore() {
         GameResources gameResources = this.context;
-        if (gameResources.coins + gameResources.retries > gameResources.score) {
+        if (gameResources.distanceScore + gameResources.carriedScore > gameResources.score) {
             gameResources = this.context;
-            gameResources.setScore(gameResources.coins + gameResources.retries);
+            gameResources.setScore(gameResources.distanceScore + gameResources.carriedScore);
         }
-        if (this.context.difficulty == 1) {
+        if (this.context.lives == 1) {
             gameResources = this.context;
-            gameResources.retries = gameResources.coins;
+            gameResources.carriedScore = gameResources.distanceScore;
         }
     }
 }

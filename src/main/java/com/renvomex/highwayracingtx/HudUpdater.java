@@ -20,13 +20,13 @@ class HudUpdater implements org.andengine.b.b.c.a {
         this.scoreLabel.a(true);
         this.livesLabel.a(true);
         GameResources gameResources = this.scene.context;
-        this.scoreLabel.a("" + (gameResources.coins + gameResources.retries));
-        this.livesLabel.a("" + gameResources.difficulty);
-        // The debug text appears only when Main.debugHud is 1. A gsensorOption of 0 gives
-        // score, coins and retries on three lines; otherwise it shows Main.filteredAccel.
+        this.scoreLabel.a("" + (gameResources.distanceScore + gameResources.carriedScore));
+        this.livesLabel.a("" + gameResources.lives);
+        // The debug text appears only when Main.debugHud is 1. A gsensorOption of 0 gives score,
+        // distanceScore and carriedScore on three lines; otherwise it shows Main.filteredAccel.
         if (Main.debugHud == 1) {
             if (GameResources.gsensorOption == 0) {
-                this.bestLabel.a(gameResources.score + "\n" + gameResources.coins + "\n" + gameResources.retries);
+                this.bestLabel.a(gameResources.score + "\n" + gameResources.distanceScore + "\n" + gameResources.carriedScore);
             } else {
                 this.bestLabel.a("" + Main.filteredAccel);
             }

@@ -41,12 +41,12 @@ public class MenuScene extends BaseScene implements b_2 {
 		fireSprite.a(new org.andengine.c.a.f(3, 240, 1000, 240, 630, org.andengine.e.g.a.e.a()));
 		c(fireSprite);
 		
-		// Returning to the menu resets the run before Play can start a new game: score and bonus
-		// 0, two lives, not over.
-		context.coins = 0;
-		context.retries = 0;
-		context.difficulty = 2;
-		context.initialized = false;
+		// Returning to the menu resets the run before Play can start a new game: both scores 0,
+		// two lives, no highscore shown yet.
+		context.distanceScore = 0;
+		context.carriedScore = 0;
+		context.lives = 2;
+		context.highscoreShown = false;
 		
 		if (GameResources.launchMode == 1)
 			GameResources.getInstance().setScore(0);

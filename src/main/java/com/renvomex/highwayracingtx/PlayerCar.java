@@ -73,11 +73,11 @@ public class PlayerCar extends org.andengine.c.f.b implements org.andengine.b.b.
 			GameScene.sharedCamera.a((c_2) null);
 		}
 
-		 // Coins are q()/10 truncated, e.g. 457 gives 45. A negative q() such as -30 gives -3,
-		 // which is clamped to 0.
-		 GameResources.getInstance().coins = (int)(super.q() / 10);
-		if (GameResources.getInstance().coins < 0)
-			 GameResources.getInstance().coins = 0;
+		 // The distance score is q()/10 truncated, e.g. 457 gives 45. A negative q() such as -30
+		 // gives -3, which is clamped to 0.
+		 GameResources.getInstance().distanceScore = (int)(super.q() / 10);
+		if (GameResources.getInstance().distanceScore < 0)
+			 GameResources.getInstance().distanceScore = 0;
 		if (GameScene.crashed == false) {
 			if (GameResources.gsensorOption == 0) {
 				if (!locked) {

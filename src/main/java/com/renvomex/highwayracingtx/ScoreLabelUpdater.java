@@ -16,8 +16,8 @@ class ScoreLabelUpdater implements org.andengine.b.b.c.a {
     @Override
     public void a(org.andengine.b.b.c.b timerHandler) {
         GameResources gameResources = this.scene.context;
-        // The score is coins plus retries, and the LIVES label shows difficulty.
-        this.scoreLabel.a(Integer.toString(gameResources.coins + gameResources.retries));
-        this.livesLabel.a(Integer.toString(gameResources.difficulty));
+        // The score is distanceScore plus carriedScore, and the LIVES label shows lives.
+        this.scoreLabel.a(Integer.toString(gameResources.distanceScore + gameResources.carriedScore));
+        this.livesLabel.a(Integer.toString(gameResources.lives));
     }
 }

@@ -17,8 +17,8 @@ class ScoreTextUpdater implements org.andengine.b.b.c.a {
         GameResources gameResources = this.scene.context;
         // Shows the higher of the run total and the stored score. For example, with score 200 and
         // total 150 it shows 200.
-        if (gameResources.coins + gameResources.retries > gameResources.score) {
-            this.label.a("" + (gameResources.coins + gameResources.retries));
+        if (gameResources.distanceScore + gameResources.carriedScore > gameResources.score) {
+            this.label.a("" + (gameResources.distanceScore + gameResources.carriedScore));
         } else {
             this.label.a("" + gameResources.score);
         }

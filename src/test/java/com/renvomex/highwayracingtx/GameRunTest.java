@@ -133,7 +133,7 @@ public class GameRunTest {
 		assertEquals(-200, GameScene.obstacle.p(), 0);
 
 		host = run(false);
-		GameResources.getInstance().retries = 2500;
+		GameResources.getInstance().carriedScore = 2500;
 		host.run(4.05f);
 		float x = GameScene.obstacle.p();
 		assertTrue(x >= 100 && x <= 400);
@@ -157,7 +157,7 @@ public class GameRunTest {
 		assertEquals(scene(host), GameScene.sparkEmitter.getParent());
 		host.run(1);
 		assertFalse(GameScene.sparkEmitter.getParticles().isEmpty());
-		assertEquals(1, GameResources.getInstance().difficulty);
+		assertEquals(1, GameResources.getInstance().lives);
 		String screen = host.screen();
 		assertTrue(screen.contains("menu \"RESTART\" at 240,400\nmenu \"QUIT\" at 240,500\n"));
 		assertTrue(screen.matches("(?s).*hud \"BEST SCORE\" at 240,150\nhud \"\\d+\" at 240,100\n.*"));
@@ -166,12 +166,12 @@ public class GameRunTest {
 	@Test
 	public void theRoadEdgeOnTheLastLifeIsGameOverThenMenu() {
 		Host host = run(false).run(0.5f);
-		GameResources.getInstance().difficulty = 1;
+		GameResources.getInstance().lives = 1;
 		place(GameScene.playerCar.body, 20, GameScene.playerCar.q());
 		host.run(0.1f);
 		assertTrue(GameScene.crashed);
 		assertTrue(logged("Sound", "play car_honk.ogg"));
-		assertEquals(0, GameResources.getInstance().difficulty);
+		assertEquals(0, GameResources.getInstance().lives);
 		assertTrue(host.screen().contains("hud \"GAME OVER\""));
 		assertTrue(host.run(1.1f).screen().contains("menu \"MENU\" at 240,400\n"));
 		assertEquals("scene: MenuScene", MenuTest.scene(host.tap(240, 400)));
@@ -183,16 +183,16 @@ public class GameRunTest {
 		Host host = MenuTest.menu().tap(240, 480).run(1);
 		GameResources game = GameResources.getInstance();
 		GameScene scene = scene(host);
-		game.coins = 120;
-		game.retries = 30;
+		game.distanceScore = 120;
+		game.carriedScore = 30;
 		scene.saveHighscore();
 		assertEquals(150, MenuTest.preferences().getInt("score", 0));
-		game.difficulty = 1;
+		game.lives = 1;
 		scene.saveHighscore();
-		assertEquals(120, game.retries);
+		assertEquals(120, game.carriedScore);
 
 		host.run(0.1f);
-		assertTrue(game.initialized);
+		assertTrue(game.highscoreShown);
 		assertTrue(logged("Sound", "play fireworks-impact25.ogg"));
 		assertTrue(host.screen().contains("hud \"NEW HIGHSCORE\""));
 		Object firstBurst = GameScene.confettiEmitter;

@@ -62,15 +62,15 @@ public class MenuTest {
 	public void menuShowsStoredScoreResetsTheRunAndStartsMusicWhenOn() {
 		preferences().edit().putInt("score", 300).commit();
 		GameResources game = GameResources.getInstance();
-		game.coins = 9;
-		game.retries = 9;
-		game.difficulty = 0;
-		game.initialized = true;
+		game.distanceScore = 9;
+		game.carriedScore = 9;
+		game.lives = 0;
+		game.highscoreShown = true;
 		Host host = menu();
 		assertTrue(host.screen().contains("\"BEST SCORE  300\" at 240,700"));
-		assertEquals(0, game.coins + game.retries);
-		assertEquals(2, game.difficulty);
-		assertFalse(game.initialized);
+		assertEquals(0, game.distanceScore + game.carriedScore);
+		assertEquals(2, game.lives);
+		assertFalse(game.highscoreShown);
 		assertTrue(game.engineSound.isPlaying());
 		// A tap that misses every item does nothing.
 		host.tap(440, 600);
