@@ -7,7 +7,8 @@ import com.badlogic.gdx.physics.box2d.ContactListener;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
+
+import javax.microedition.khronos.opengles.GL10;
 
 import org.andengine.c.b.c_2;
 import org.andengine.c.d.b.b_2;
@@ -40,7 +41,7 @@ public class GameScene extends BaseScene implements org.andengine.b.b.d, b_2 {
     static org.andengine.c.g.b_2 pendingSprite = null;
     static short physicsDebug = 0;
     org.andengine.c.g.b_2 pauseLabel;
-    List entities;
+    List<Car> entities;
     org.andengine.c.d.b.a_2 menu;
     org.andengine.c.d.b.b.a_2 restartButton;
     org.andengine.c.d.b.b.a_2 quitButton;
@@ -167,17 +168,16 @@ public class GameScene extends BaseScene implements org.andengine.b.b.d, b_2 {
         hud.c(scoreValueLabel);
         // ScoreLabelUpdater and HudUpdater both write the score and lives labels every 0.05.
         a(new org.andengine.b.b.c.b(0.05f, true, new ScoreLabelUpdater(this, scoreValueLabel, livesValueLabel)));
-        org.andengine.c.g.b_2 bestValueLabel = new org.andengine.c.g.b_2(200.0f, 700.0f,
+        org.andengine.c.g.b_2 debugLabel = new org.andengine.c.g.b_2(200.0f, 700.0f,
                 this.context.mediumFont, "0123456789.0123456789", this.vertexBufferObjectManager);
         // Uses the same Main.debugHud check as HudUpdater, which fills this label.
         if (Main.debugHud == 1) {
-            hud.c(bestValueLabel);
+            hud.c(debugLabel);
         }
-        a(new org.andengine.b.b.c.b(0.05f, true, new HudUpdater(this, scoreValueLabel, livesValueLabel, bestValueLabel)));
+        a(new org.andengine.b.b.c.b(0.05f, true, new HudUpdater(this, scoreValueLabel, livesValueLabel, debugLabel)));
         org.andengine.c.g.b_2 startLabel = new org.andengine.c.g.b_2(240.0f, 400.0f,
                 this.context.mediumFont, "start", new org.andengine.c.g.c(org.andengine.e.a.a.a.LEFT), this.vertexBufferObjectManager);
-        // 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, the standard alpha blend.
-        startLabel.a(770, 771);
+        startLabel.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
         startLabel.a(new org.andengine.c.a.j(new org.andengine.c.a.g(new org.andengine.c.a.a(1.5f, 1.0f, 0.0f),
                 new org.andengine.c.a.i(1.0f, 0.5f, 5.0f))));
         a(new org.andengine.b.b.c.b(1.0f, true, new ShowHudCallback(this, startLabel)));
@@ -200,7 +200,7 @@ public class GameScene extends BaseScene implements org.andengine.b.b.d, b_2 {
         }
         playerCar = new PlayerCar(posX,
                 -100, GameResources.getInstance().carRRegion, this.vertexBufferObjectManager, physicsWorld);
-        playerFollower = new SpeedTrail(Objects.requireNonNull(playerCar),
+        playerFollower = new SpeedTrail(playerCar,
                 240, 400,
                 GameResources.getInstance().starParticleRegion, this.vertexBufferObjectManager, physicsWorld);
         playerFollower.a(false);
@@ -210,7 +210,7 @@ public class GameScene extends BaseScene implements org.andengine.b.b.d, b_2 {
         a((org.andengine.c.d.c) playerCar);
     }
 
-    private void createWalls() {
+    private void createRoad() {
         // Two road sprites centred at x 240 and stacked 800 apart, at y 400 and y 1200.
         ScrollingRoadSprite road1 = new ScrollingRoadSprite(240,
                 400, GameResources.getInstance().roadRegion,
@@ -237,31 +237,27 @@ public class GameScene extends BaseScene implements org.andengine.b.b.d, b_2 {
         org.andengine.e.a.b.a orangeColor = new org.andengine.e.a.b.a(1.0f, 0.3f, 0.0f);
         // The first int given to each item is the id the click handler switches on: 0 restart, 1
         // quit, 2 menu, 3 resume.
-        org.andengine.c.d.b.b.a_2 good = new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(0, this.context.largeFont,
+        this.restartButton = new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(0, this.context.largeFont,
                 "RESTART", this.vertexBufferObjectManager), whiteColor, orangeColor), 1.2f, 1.0f);
-        this.restartButton = good;
-        this.restartButton.a(770, 771);
+        this.restartButton.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
         this.restartButton.d(400.0f, 0.0f);
         this.restartButton.a(false);
         this.menu.a(this.restartButton);
-        good = new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(1, this.context.largeFont,
+        this.quitButton = new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(1, this.context.largeFont,
                 "QUIT", this.vertexBufferObjectManager), whiteColor, orangeColor), 1.2f, 1.0f);
-        this.quitButton = good;
-        this.quitButton.a(770, 771);
+        this.quitButton.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
         this.quitButton.d(0.0f, 100.0f);
         this.quitButton.a(false);
         this.menu.a(this.quitButton);
-        good = new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(2, this.context.largeFont,
+        this.menuButton = new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(2, this.context.largeFont,
                 "MENU", this.vertexBufferObjectManager), whiteColor, orangeColor), 1.2f, 1.0f);
-        this.menuButton = good;
-        this.menuButton.a(770, 771);
+        this.menuButton.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
         this.menuButton.d(0.0f, 0.0f);
         this.menuButton.a(false);
         this.menu.a(this.menuButton);
-        good = new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(3, this.context.largeFont,
+        this.resumeButton = new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(3, this.context.largeFont,
                 "RESUME", this.vertexBufferObjectManager), whiteColor, orangeColor), 1.2f, 1.0f);
-        this.resumeButton = good;
-        this.resumeButton.a(770, 771);
+        this.resumeButton.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
         this.resumeButton.d(240.0f, -100.0f);
         this.resumeButton.a(false);
         this.menu.a(this.resumeButton);
@@ -272,12 +268,10 @@ public class GameScene extends BaseScene implements org.andengine.b.b.d, b_2 {
      * is offered, while 1 becomes 0 and leads to GAME OVER. At 0 on entry it stays 0.
      */
     private void showScoreboard() {
-        GameResources gameResources = this.context;
-        if (gameResources.lives > 0) {
-            gameResources.lives--;
+        if (this.context.lives > 0) {
+            this.context.lives--;
         }
-        gameResources = this.context;
-        if (gameResources.lives > 0) {
+        if (this.context.lives > 0) {
             this.restartButton.a(true);
             this.restartButton.d(0.0f, 0.0f);
             this.restartButton.a(new org.andengine.c.a.g(new org.andengine.c.a.a(1.0f,
@@ -286,12 +280,12 @@ public class GameScene extends BaseScene implements org.andengine.b.b.d, b_2 {
             this.quitButton.a(new org.andengine.c.a.a(3.0f, 0.0f, 1.0f));
         } else {
             // Clearing firstLaunch lets the per-frame update start calling checkNewHighscore.
-            gameResources.firstLaunch = false;
+            this.context.firstLaunch = false;
             org.andengine.c.g.b_2 gameOver = new org.andengine.c.g.b_2(240.0f, 550.0f, this.context.largeFont,
                     "GAME OVER", this.vertexBufferObjectManager);
             gameOver.e(1.15f);
             gameOver.c(new org.andengine.e.a.b.a(1.0f, 0.0f, 0.0f));
-            gameOver.a(770, 771);
+            gameOver.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
             gameOver.a(new org.andengine.c.a.f(3.0f,
                     240.0f, 900.0f, 240.0f, 550.0f, org.andengine.e.g.a.b.a()));
             hud.c(gameOver);
@@ -313,13 +307,11 @@ public class GameScene extends BaseScene implements org.andengine.b.b.d, b_2 {
      * highscoreShown makes it happen once, because the update loop stops calling it.
      */
     private void checkNewHighscore() {
-        GameResources gameResources = this.context;
-        if (GameResources.getInstance().score < gameResources.distanceScore + gameResources.carriedScore) {
-            gameResources = this.context;
-            gameResources.fireworksSound.d();
+        if (GameResources.getInstance().score < this.context.distanceScore + this.context.carriedScore) {
+            this.context.fireworksSound.d();
             org.andengine.e.d.a.c("confetti");
             this.context.highscoreShown = true;
-            createSparkParticles(240.0f, 400.0f);
+            createConfettiParticles(240.0f, 400.0f);
             // After 2.0, RestartCallback fires a second confetti burst at the same spot.
             a(new org.andengine.b.b.c.b(2.0f, new RestartCallback(this)));
             org.andengine.c.g.b_2 newHighscoreSprite = new org.andengine.c.g.b_2(240.0f, 300.0f,
@@ -358,12 +350,12 @@ public class GameScene extends BaseScene implements org.andengine.b.b.d, b_2 {
     }
 
     /**
-     * Unlike createSparkParticles, this emitter goes to the scene's c() rather than hud.c(), and
+     * Unlike createConfettiParticles, this emitter goes to the scene's c() rather than hud.c(), and
      * it replaces sparkEmitter.
      */
     public org.andengine.c.b.b_2 createCrashParticles(float x, float y) {
-        org.andengine.c.b.a.c spawnMode = new org.andengine.c.b.a.c(x, y);
-        sparkEmitter = new c_2(spawnMode,
+        org.andengine.c.b.a.c emitter = new org.andengine.c.b.a.c(x, y);
+        sparkEmitter = new c_2(emitter,
                 0.0f, 1000.0f, 20,
                 this.context.starParticleRegion, this.vertexBufferObjectManager);
         sparkEmitter.a(new org.andengine.c.b.b.h(-300.0f, 300.0f, -100.0f, 400.0f));
@@ -384,15 +376,14 @@ public class GameScene extends BaseScene implements org.andengine.b.b.d, b_2 {
     @Override
     public void createScene() {
         a(new org.andengine.c.d.a.a(new org.andengine.e.a.b.a(0.0f, 0.5f, 0.0f)));
-        createWalls();
+        createRoad();
         StringBuilder sb = new StringBuilder("sensor ");
         sb.append(GameResources.gsensorOption);
         org.andengine.e.d.a.c(sb.toString());
-        GameResources gameResources = this.context;
         labelColor = new org.andengine.e.a.b.a(100.0f / 255.0f, 200.0f / 255.0f, 1.0f);
-        gameResources.distanceScore = 0;
+        this.context.distanceScore = 0;
         crashed = false;
-        this.entities = new ArrayList();
+        this.entities = new ArrayList<>();
         this.cars = new ArrayList();
         createPhysicsWorld();
         createPlayerCars();
@@ -480,9 +471,9 @@ public class GameScene extends BaseScene implements org.andengine.b.b.d, b_2 {
     /**
      * Confetti on the HUD. It replaces confettiEmitter and runs twice in the highscore flow.
      */
-    public org.andengine.c.b.b_2 createSparkParticles(float x, float y) {
-        org.andengine.c.b.a.c spawnMode = new org.andengine.c.b.a.c(x, y);
-        confettiEmitter = new c_2(spawnMode,
+    public org.andengine.c.b.b_2 createConfettiParticles(float x, float y) {
+        org.andengine.c.b.a.c emitter = new org.andengine.c.b.a.c(x, y);
+        confettiEmitter = new c_2(emitter,
                 0.0f, 1000.0f, 20,
                 this.context.confettiRegion, this.vertexBufferObjectManager);
         confettiEmitter.a(new org.andengine.c.b.b.h(-250.0f, 250.0f, -250.0f, 250.0f));
@@ -543,7 +534,7 @@ public class GameScene extends BaseScene implements org.andengine.b.b.d, b_2 {
     }
 
     public void clearEntities() {
-        for (org.andengine.c.c_2 entity : (List<org.andengine.c.c_2>) this.entities) {
+        for (org.andengine.c.c_2 entity : this.entities) {
             entity.A();
             entity.y();
             entity.x();
@@ -561,14 +552,11 @@ public class GameScene extends BaseScene implements org.andengine.b.b.d, b_2 {
      * that run starts at a total of 120.
      */
     public void saveHighscore() {
-        GameResources gameResources = this.context;
-        if (gameResources.distanceScore + gameResources.carriedScore > gameResources.score) {
-            gameResources = this.context;
-            gameResources.setScore(gameResources.distanceScore + gameResources.carriedScore);
+        if (this.context.distanceScore + this.context.carriedScore > this.context.score) {
+            this.context.setScore(this.context.distanceScore + this.context.carriedScore);
         }
         if (this.context.lives == 1) {
-            gameResources = this.context;
-            gameResources.carriedScore = gameResources.distanceScore;
+            this.context.carriedScore = this.context.distanceScore;
         }
     }
 }

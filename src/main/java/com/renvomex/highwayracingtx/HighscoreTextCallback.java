@@ -13,8 +13,7 @@ class HighscoreTextCallback implements org.andengine.b.b.c.a {
 
     @Override
     public void a(org.andengine.b.b.c.b timerHandler) {
-        GameResources gameResources = this.scene.context;
-        gameResources.engine.b(timerHandler);
+        this.scene.context.engine.b(timerHandler);
         // Continues the entry move from x -200 to x 240, carrying the text on to x 800, past the
         // 480-wide view.
         this.label.a(new org.andengine.c.a.f(3.0f,

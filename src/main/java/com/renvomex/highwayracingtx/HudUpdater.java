@@ -4,15 +4,15 @@ import org.andengine.c.g.b_2;
 
 class HudUpdater implements org.andengine.b.b.c.a {
     final GameScene scene;
-    private final b_2 bestLabel;
+    private final b_2 debugLabel;
     private final b_2 livesLabel;
     private final b_2 scoreLabel;
 
-    HudUpdater(GameScene gameScene, b_2 pScoreLabel, b_2 pLivesLabel, b_2 pBestLabel) {
+    HudUpdater(GameScene gameScene, b_2 pScoreLabel, b_2 pLivesLabel, b_2 pDebugLabel) {
         this.scene = gameScene;
         this.scoreLabel = pScoreLabel;
         this.livesLabel = pLivesLabel;
-        this.bestLabel = pBestLabel;
+        this.debugLabel = pDebugLabel;
     }
 
     @Override
@@ -26,9 +26,9 @@ class HudUpdater implements org.andengine.b.b.c.a {
         // distanceScore and carriedScore on three lines; otherwise it shows Main.filteredAccel.
         if (Main.debugHud == 1) {
             if (GameResources.gsensorOption == 0) {
-                this.bestLabel.a(gameResources.score + "\n" + gameResources.distanceScore + "\n" + gameResources.carriedScore);
+                this.debugLabel.a(gameResources.score + "\n" + gameResources.distanceScore + "\n" + gameResources.carriedScore);
             } else {
-                this.bestLabel.a("" + Main.filteredAccel);
+                this.debugLabel.a("" + Main.filteredAccel);
             }
         }
     }

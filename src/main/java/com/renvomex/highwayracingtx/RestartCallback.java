@@ -9,9 +9,8 @@ class RestartCallback implements org.andengine.b.b.c.a {
 
     @Override
     public void a(org.andengine.b.b.c.b timerHandler) {
-        GameResources gameResources = this.scene.context;
-        gameResources.engine.b(timerHandler);
+        this.scene.context.engine.b(timerHandler);
         // Second confetti burst, 2.0 after the first at the same point.
-        this.scene.createSparkParticles(240.0f, 400.0f);
+        this.scene.createConfettiParticles(240.0f, 400.0f);
     }
 }

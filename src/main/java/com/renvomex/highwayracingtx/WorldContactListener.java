@@ -28,7 +28,7 @@ class WorldContactListener implements ContactListener {
 		
 		// test if the player is hit
 		for (int i = 0; i < game.entities.size(); ++i) {
-			Car car = (Car) game.entities.get(i);
+			Car car = game.entities.get(i);
 			// Every entity touching the player in this contact starts spinning and triggers a
 			// crash. The sounds play only while not already crashed.
 			if (game.touchesBodies(GameScene.playerCar.body, car.physicsBody, contact)) {
@@ -46,8 +46,8 @@ class WorldContactListener implements ContactListener {
 			// Starting j at i + 1 checks each pair once and never pairs a car with itself. With
 			// fewer than two entities the loop never runs.
 			for (int j = i + 1; j < game.entities.size(); ++j) {
-				Car carA = (Car) game.entities.get(i);
-				Car carB = (Car) game.entities.get(j);
+				Car carA = game.entities.get(i);
+				Car carB = game.entities.get(j);
 				if (game.touchesBodies(carA.physicsBody, carB.physicsBody, contact)) {
 					carA.spinning = true;
 					carB.spinning = true;
