@@ -18,17 +18,16 @@ public class PlayerCar extends org.andengine.c.f.b implements org.andengine.b.b.
 	boolean wasCrashed;
 	float drag ;
 	float lateralDrag;
-	boolean flag;
+	boolean started;
 	boolean locked;
 	public float touchX;
 	public float touchY;
 	Body body;
 
-	public PlayerCar(int carType, int type, org.andengine.opengl.c.c.c pTR,
+	public PlayerCar(int pX, int pY, org.andengine.opengl.c.c.c pTR,
 			org.andengine.opengl.d.e pVBO, org.andengine.d.b.a.d physicsWorld) {
-		// carType and type are the first two super arguments and also seed touchX/touchY, so
-		// steering starts aimed at the start point.
-		super(carType, type, pTR,pVBO);
+		// pX and pY also seed touchX/touchY, so steering starts aimed at the start point.
+		super(pX, pY, pTR,pVBO);
 		this.lane = 4;
 		steerSpeed = 0f;
 		fallSpeed = 0f;
@@ -36,10 +35,10 @@ public class PlayerCar extends org.andengine.c.f.b implements org.andengine.b.b.
 		wasCrashed = false;
 		drag = 0.04f;
 		lateralDrag = 0.01f;
-		flag = false;
+		started = false;
 		locked = false;
-		touchX = carType;
-		touchY = type;
+		touchX = pX;
+		touchY = pY;
 
 		if (GameResources.bonusOption==1) {
 			a(1);
@@ -47,18 +46,17 @@ public class PlayerCar extends org.andengine.c.f.b implements org.andengine.b.b.
 			a(0);
 		}
 	 
-		FixtureDef playerwheel = org.andengine.d.b.a.c.a(1.0f, 0.5f, 0.1f);
+		FixtureDef playerFixtureDef = org.andengine.d.b.a.c.a(1.0f, 0.5f, 0.1f);
 		// The body rectangle is 10 units smaller than pTR.b() by pTR.c(), e.g. a 60x100 region
 		// gives 50x90.
 		body = org.andengine.d.b.a.c.a(physicsWorld,
 			    new org.andengine.c.c.d(touchX, touchY,pTR.b()-10,pTR.c()-10, pVBO),
 			    BodyDef.BodyType.DynamicBody,
-			    playerwheel);
+			    playerFixtureDef);
 
 		// Box2D contacts can map this body back to the car.
 		body.setUserData(this);
-		float damping = 2.5f;
-		this.body.setLinearDamping(damping);
+		this.body.setLinearDamping(2.5f);
 		physicsWorld.a(new a_2(this, body, true, true));
 		this.body.setLinearVelocity(0f, cruiseSpeed);
 	}
@@ -85,14 +83,14 @@ public class PlayerCar extends org.andengine.c.f.b implements org.andengine.b.b.
 						float currentX = super.p();
 						Vector2 bodyVelocity = this.body.getLinearVelocity();
 						// Inside a 15-unit dead zone lateral speed stops. With the car at x 200, a
-						// touch at 210 stops it and a touch at 220 accelerates by 0.2 per frame.
+						// touch at 210 stops it and a touch at 220 steers right by 0.2 per frame.
 						if (Math.abs(currentX - this.touchX) > 15) {
-							if (currentX < this.touchX - 0) {
-								this.accelerate(bodyVelocity.y,
+							if (currentX < this.touchX) {
+								this.steerRight(bodyVelocity.y,
 										pSecondsElapsed);
 							}
-							else if (currentX >= this.touchX + 0) {
-								this.decelerate(bodyVelocity.y,
+							else if (currentX >= this.touchX) {
+								this.steerLeft(bodyVelocity.y,
 										pSecondsElapsed);
 							}
 						} else {
@@ -101,7 +99,7 @@ public class PlayerCar extends org.andengine.c.f.b implements org.andengine.b.b.
 						}
 
 						// Posterior Auto directional face
-						Vector2 velo = this.body.getPosition();
+						Vector2 position = this.body.getPosition();
 
 						// The angle in degrees is clamped to ±30. A steerSpeed of 3.5 would give
 						// -35, which becomes -30.
@@ -112,10 +110,10 @@ public class PlayerCar extends org.andengine.c.f.b implements org.andengine.b.b.
 							tilt = -30;
 						}
 
-						this.body.setTransform(velo,
+						this.body.setTransform(position,
 								(float) Math.toRadians(tilt));
 					} else {
-						Vector2 velo = this.body.getPosition();
+						Vector2 position = this.body.getPosition();
 
 						float tilt = -this.steerSpeed * 10;
 
@@ -128,7 +126,7 @@ public class PlayerCar extends org.andengine.c.f.b implements org.andengine.b.b.
 							spin += 0.001;
 						}
 
-						this.body.setTransform(velo,
+						this.body.setTransform(position,
 								(float) Math.toRadians(tilt));
 					}
 
@@ -158,11 +156,11 @@ public class PlayerCar extends org.andengine.c.f.b implements org.andengine.b.b.
 
 				this.body.setLinearVelocity(steerSpeed, cruiseSpeed);
 
-				Vector2 velo = this.body.getPosition();
+				Vector2 position = this.body.getPosition();
 
 				float tilt = -steerSpeed * 10;
 
-				this.body.setTransform(velo, (float) Math.toRadians(tilt));
+				this.body.setTransform(position, (float) Math.toRadians(tilt));
 
 			}
 		} else if( GameScene.crashed== true){
@@ -214,11 +212,8 @@ public class PlayerCar extends org.andengine.c.f.b implements org.andengine.b.b.
 		super.a(pSecondsElapsed);
 	}
 
-	public void decelerate(float speed, float pSeconds) {
-		if (!this.locked)
-			this.steerSpeed -= 0.2;
-		else
-			this.steerSpeed -= 0.2;
+	public void steerLeft(float speed, float pSeconds) {
+		this.steerSpeed -= 0.2;
 
 		if (this.steerSpeed <= -4)
 			this.steerSpeed = -4;
@@ -245,11 +240,8 @@ public class PlayerCar extends org.andengine.c.f.b implements org.andengine.b.b.
 		return true;
 	}
 
-	public void accelerate(float speed, float pSeconds) {
-		if (!this.locked)
-			this.steerSpeed += 0.2;
-		else
-			this.steerSpeed += 0.2;
+	public void steerRight(float speed, float pSeconds) {
+		this.steerSpeed += 0.2;
 
 		if (this.steerSpeed >= 4)
 			this.steerSpeed = 4;

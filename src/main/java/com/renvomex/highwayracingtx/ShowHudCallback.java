@@ -13,8 +13,8 @@ class ShowHudCallback implements org.andengine.b.b.c.a {
 
     @Override
     public void a(org.andengine.b.b.c.b timerHandler) {
-        // Runs after 1.0, hiding the start label and setting playerCar.flag.
+        // Runs after 1.0, hiding the start label and setting playerCar.started.
         this.startLabel.a(false);
-        GameScene.playerCar.flag = true;
+        GameScene.playerCar.started = true;
     }
 }

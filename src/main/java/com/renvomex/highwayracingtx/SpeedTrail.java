@@ -5,10 +5,10 @@ import org.andengine.c.f.a_2;
 public class SpeedTrail extends a_2 {
 	final PlayerCar car;
 
-	public SpeedTrail(PlayerCar pCar, int carType, int rowType, 
+	public SpeedTrail(PlayerCar pCar, int pX, int pY, 
 			org.andengine.opengl.c.c.b pTR, org.andengine.opengl.d.e pVBO,
 			org.andengine.d.b.a.d physicsWorld) {
-		super(carType, rowType, pTR,
+		super(pX, pY, pTR,
 				pVBO);
 		this.car = pCar;
 	}
