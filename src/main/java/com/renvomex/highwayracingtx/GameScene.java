@@ -232,7 +232,7 @@ public class GameScene extends BaseScene implements org.andengine.b.b.d, b_2 {
         this.menu.c();
         this.menu.c(false);
         this.menu.a((b_2) this);
-        a((org.andengine.c.d.e) this.menu);
+        a(this.menu);
         org.andengine.e.a.b.a whiteColor = new org.andengine.e.a.b.a(1.0f, 1.0f, 1.0f);
         org.andengine.e.a.b.a orangeColor = new org.andengine.e.a.b.a(1.0f, 0.3f, 0.0f);
         // The first int given to each item is the id the click handler switches on: 0 restart, 1

@@ -16,7 +16,7 @@ import org.andengine.c.d.b.b_2;
  */
 public class MenuMoreScene extends BaseScene implements b_2 {
 	
-	private a_2 scene;
+	private a_2 menuScene;
 	private final int backId=0;
 	private final int pongId=3;
 	private final int musicId=4;
@@ -40,27 +40,27 @@ public class MenuMoreScene extends BaseScene implements b_2 {
 	    return result;
 	    }
 	
-	private void buildSideButtons(){
+	private void buildImageButtons(){
 		// The image at y 600 pairs with the PLAY NOW item at y 470, and the one at y 300 with the
 		// item at y 170. Each pair opens the same listing.
-		PongButton button=new PongButton(this, 240,600,context.moreRegion,vertexBufferObjectManager);
-		c(button);
-		a((org.andengine.c.d.d) button);
+		PongButton pongButton=new PongButton(this, 240,600,context.moreRegion,vertexBufferObjectManager);
+		c(pongButton);
+		a((org.andengine.c.d.d) pongButton);
 		
-		MusicButton button2=new MusicButton(this, 240,300,context.moreMusicRegion,vertexBufferObjectManager);
-		c(button2);
-		a((org.andengine.c.d.d) button2);
+		MusicButton musicButton=new MusicButton(this, 240,300,context.moreMusicRegion,vertexBufferObjectManager);
+		c(musicButton);
+		a((org.andengine.c.d.d) musicButton);
 		
 		
 	}
 
-	private void buildBottomButtons(){
-		scene=new a_2(sharedCamera);
-		scene.d(0,0);
-		scene.c();
-		scene.c(false);
-		scene.a((b_2) this);
-		a((org.andengine.c.d.e) scene);
+	private void buildMenuItems(){
+		menuScene=new a_2(sharedCamera);
+		menuScene.d(0,0);
+		menuScene.c();
+		menuScene.c(false);
+		menuScene.a((b_2) this);
+		a(menuScene);
 		
 		org.andengine.e.a.b.a red=new org.andengine.e.a.b.a(1f, 0f, 0f);
 		org.andengine.e.a.b.a yellow=new org.andengine.e.a.b.a(1f, 1f, 0f);
@@ -68,23 +68,23 @@ public class MenuMoreScene extends BaseScene implements b_2 {
 		org.andengine.c.d.b.b.a_2 pong=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(pongId, context.mediumFont,"PLAY NOW", vertexBufferObjectManager),red, yellow),0.9f,1);
 		pong.a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		pong.d(240f, 470f);
-		scene.a(pong);
+		menuScene.a(pong);
 		
 		org.andengine.c.d.b.b.a_2 music=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(musicId, context.mediumFont,"PLAY NOW", vertexBufferObjectManager),red, yellow),0.9f,1);
 		music.a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		music.d(240f, 170f);
-		scene.a(music);
+		menuScene.a(music);
 		
-		org.andengine.c.d.b.b.a_2 b=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(backId, context.mediumFont,"BACK", vertexBufferObjectManager), red, yellow),0.9f,1);
-		b.a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
-		b.d(240f, 70f);
-		scene.a(b);
+		org.andengine.c.d.b.b.a_2 back=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(backId, context.mediumFont,"BACK", vertexBufferObjectManager), red, yellow),0.9f,1);
+		back.a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+		back.d(240f, 70f);
+		menuScene.a(back);
 		
 	
 		
 	}
 
-	private void buildIcons(){
+	private void buildBackground(){
 
 	
 		//Road
@@ -120,17 +120,17 @@ public class MenuMoreScene extends BaseScene implements b_2 {
 	@Override
 	public void createScene() {
 		org.andengine.e.d.a.c("menuMOREscene init");
-		buildIcons();
+		buildBackground();
 		
 		org.andengine.c.c.d bg=new org.andengine.c.c.d(240,400,480,800, vertexBufferObjectManager);
 		bg.c(org.andengine.e.a.b.a.b_3);
 		bg.f(0.8f);
 		c(bg);
 		
-		buildBottomButtons();
+		buildMenuItems();
 		
 		//Buttons
-		buildSideButtons();
+		buildImageButtons();
 
 		
 	}
@@ -139,7 +139,7 @@ public class MenuMoreScene extends BaseScene implements b_2 {
 			org.andengine.c.d.b.b.a_2 pMenuItem, float pMenuItemLocalX,
 			float pMenuItemLocalY) {
 		// Returns true for a known item id, and false otherwise.
-		boolean toReturn=true;
+		boolean handled=true;
 		switch(pMenuItem.a()){
 		case backId:
 			context.menuHitSound.d();
@@ -156,11 +156,11 @@ public class MenuMoreScene extends BaseScene implements b_2 {
 			org.andengine.e.d.a.c("menu music");
 			break;
 		default:
-			toReturn=false;
+			handled=false;
 			break;
 			
 		}
-		return toReturn;
+		return handled;
 		
 	}
 

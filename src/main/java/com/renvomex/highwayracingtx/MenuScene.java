@@ -16,16 +16,16 @@ public class MenuScene extends BaseScene implements b_2 {
 	private final int idMore = 2;
 	private final int idAbout = 3;
 	private final int idExit = 4;
-	private final int idSpare5 = 5;
-	private final int idSpare6 = 6;
+	private final int idFacebook = 5;
+	private final int idRate = 6;
 	
 	@Override
 	public void createScene() {
 		org.andengine.e.d.a.c("menuscene init");
 		addBackground();
 		createButtons();
-		// If item positions are offset by the menu centre (240,400), spare 5 at (-80,-340) lands
-		// at (160,60), beside this icon. Its id opens the Facebook page.
+		// If item positions are offset by the menu centre (240,400), the Facebook item at
+		// (-80,-340) lands at (160,60), beside this icon.
 		c(new org.andengine.c.f.a_2(180f, 60f, context.fbLikeRegion, vertexBufferObjectManager));
 		c(new org.andengine.c.f.a_2(350f, 60f, context.rateRegion, vertexBufferObjectManager));
 		addBonusButton();
@@ -106,10 +106,10 @@ public class MenuScene extends BaseScene implements b_2 {
 			// reached.
 			resume();
 			return true;
-		case idSpare5:
+		case idFacebook:
 			GameResources.getInstance().openFacebookPage();
 			return true;
-		case idSpare6:
+		case idRate:
 			GameResources.getInstance().openRatePage();
 			return true;
 		default:
@@ -125,7 +125,7 @@ public class MenuScene extends BaseScene implements b_2 {
 		// Item clicks come back to this class's handler, keyed by each item's id.
 		menuChildScene.a((b_2) this);
 		
-		a((org.andengine.c.d.e) menuChildScene);
+		a(menuChildScene);
 		
 		// colors
 		final org.andengine.e.a.b.a colorRed = new org.andengine.e.a.b.a(1.0f, 0, 0);
@@ -174,21 +174,21 @@ public class MenuScene extends BaseScene implements b_2 {
 		exitItem.a(moveEffect);
 		menuChildScene.a(exitItem);
 		
-		// spare 6
-		org.andengine.c.d.b.b.a_2 spareItem6 = new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(idSpare6, context.largeFont, "XXX", vertexBufferObjectManager), colorRed, colorYellow), 1.2f, 1.0f);
-		spareItem6.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
+		// rate
+		org.andengine.c.d.b.b.a_2 rateItem = new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(idRate, context.largeFont, "XXX", vertexBufferObjectManager), colorRed, colorYellow), 1.2f, 1.0f);
+		rateItem.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		// Has no slide-in. With the (240,400) offset it sits at (340,60), near the rate icon at
 		// (350,60); id 6 opens the rating.
-		spareItem6.d(100f, -340f);
-		spareItem6.a(false);
-		menuChildScene.a(spareItem6);
+		rateItem.d(100f, -340f);
+		rateItem.a(false);
+		menuChildScene.a(rateItem);
 		
-		// spare 5
-		org.andengine.c.d.b.b.a_2 spareItem5 = new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(idSpare5, context.largeFont, "XXX", vertexBufferObjectManager), colorRed, colorYellow), 1.2f, 1.0f);
-		spareItem5.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
-		spareItem5.d(-80f, -340f);
-		spareItem5.a(false);
-		menuChildScene.a(spareItem5);
+		// facebook
+		org.andengine.c.d.b.b.a_2 facebookItem = new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(idFacebook, context.largeFont, "XXX", vertexBufferObjectManager), colorRed, colorYellow), 1.2f, 1.0f);
+		facebookItem.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
+		facebookItem.d(-80f, -340f);
+		facebookItem.a(false);
+		menuChildScene.a(facebookItem);
 	}
 
 	@Override

@@ -15,11 +15,10 @@ public class OptionsScene extends BaseScene implements b_2, org.andengine.c.d.c 
 	static org.andengine.c.g.b_2 vibrationLabel = null;
 	static org.andengine.c.c.d tiltIndicator = null;
 	/**
-	 * The OK item is built with id 0, so bottomIndex is the id the menu callback uses to leave
-	 * this scene.
+	 * okId is the id of the OK item, which the menu callback uses to leave this scene.
 	 */
-	private static final int topIndex = 3;
-	private static final int bottomIndex = 0;
+	private static final int pongId = 3;
+	private static final int okId = 0;
 
 	/**
 	 * Maps 0 to 1 and any other value to 0, so a stored option of 2 becomes 0 on its first toggle.
@@ -53,15 +52,15 @@ public class OptionsScene extends BaseScene implements b_2, org.andengine.c.d.c 
 		this.menuScene.c(false);
 		this.menuScene.a((b_2) this);
 
-		a((org.andengine.c.d.e) menuScene);
+		a(menuScene);
 
 		final org.andengine.e.a.b.a colorRed = new org.andengine.e.a.b.a(1.0f, 0.0f, 0.0f);
 		final org.andengine.e.a.b.a colorYellow = new org.andengine.e.a.b.a(1.0f, 1.0f, 0.0f);
 
-		final org.andengine.c.d.b.b.b menuBackLabel = new org.andengine.c.d.b.b.b(0,context.largeFont, "OK",vertexBufferObjectManager);
-		final org.andengine.c.d.b.b.a.b back_mi = new org.andengine.c.d.b.b.a.b(menuBackLabel,
+		final org.andengine.c.d.b.b.b menuBackLabel = new org.andengine.c.d.b.b.b(okId,context.largeFont, "OK",vertexBufferObjectManager);
+		final org.andengine.c.d.b.b.a.b backColorItem = new org.andengine.c.d.b.b.a.b(menuBackLabel,
 				colorRed, colorYellow);
-		final org.andengine.c.d.b.b.a_2 backBtn = new org.andengine.c.d.b.b.a.c(back_mi, 1.2f, 1);
+		final org.andengine.c.d.b.b.a_2 backBtn = new org.andengine.c.d.b.b.a.c(backColorItem, 1.2f, 1);
 		backBtn.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		// The OK item sits at y 100, below the vibration row at y 200.
 		backBtn.d(240, 100);
@@ -72,25 +71,25 @@ public class OptionsScene extends BaseScene implements b_2, org.andengine.c.d.c 
 	private void addRoadsideSprites() {
 		org.andengine.c.f.a_2 road = new org.andengine.c.f.a_2(240, 400,GameResources.getInstance().roadRegion,vertexBufferObjectManager);
 		c(road);
-		org.andengine.c.f.b kcar = new org.andengine.c.f.b(120,180,context.carRRegion,vertexBufferObjectManager);
-		kcar.a(0);
-		kcar.d(20);
-		c(kcar);
-		org.andengine.c.f.b rcar = new org.andengine.c.f.b( 90,260,context.carNRegion,vertexBufferObjectManager);
-		rcar.d(70);
-		c(rcar);
-		org.andengine.c.f.b mcar = new org.andengine.c.f.b( 380,200,context.carMRegion,vertexBufferObjectManager);
-		mcar.a(3);
-		mcar.d(30);
-		c(mcar);
-		org.andengine.c.f.b hcar = new org.andengine.c.f.b( 400,500,context.carRRegion,vertexBufferObjectManager);
-		hcar.a(1);
-		hcar.d(-10);
-		c(hcar);
-		org.andengine.c.f.b jcar = new org.andengine.c.f.b( 90,770,context.carKRegion,vertexBufferObjectManager);
-		jcar.a(1);
-		jcar.d(10);
-		c(jcar);
+		org.andengine.c.f.b redEnemy = new org.andengine.c.f.b(120,180,context.carRRegion,vertexBufferObjectManager);
+		redEnemy.a(0);
+		redEnemy.d(20);
+		c(redEnemy);
+		org.andengine.c.f.b blueEnemy = new org.andengine.c.f.b( 90,260,context.carNRegion,vertexBufferObjectManager);
+		blueEnemy.d(70);
+		c(blueEnemy);
+		org.andengine.c.f.b yellowEnemy = new org.andengine.c.f.b( 380,200,context.carMRegion,vertexBufferObjectManager);
+		yellowEnemy.a(3);
+		yellowEnemy.d(30);
+		c(yellowEnemy);
+		org.andengine.c.f.b redEnemyB = new org.andengine.c.f.b( 400,500,context.carRRegion,vertexBufferObjectManager);
+		redEnemyB.a(1);
+		redEnemyB.d(-10);
+		c(redEnemyB);
+		org.andengine.c.f.b blueEnemyB = new org.andengine.c.f.b( 90,770,context.carKRegion,vertexBufferObjectManager);
+		blueEnemyB.a(1);
+		blueEnemyB.d(10);
+		c(blueEnemyB);
 	}
 	void updateMusicLabel(org.andengine.e.a.b.a labelColor) {
 		// A musicOption of 0 shows OFF and any other value shows ON.
@@ -137,10 +136,10 @@ public class OptionsScene extends BaseScene implements b_2, org.andengine.c.d.c 
 		musicLabel = new org.andengine.c.g.b_2(240, 400,context.boldFont,"Music OFF",vertexBufferObjectManager);
 		musicLabel.c(color);
 		c(musicLabel);
-		org.andengine.c.f.a_2 musictglButton = new MusicToggle(this, 240, 400, 480, 100,context.confettiRegion, vertexBufferObjectManager,fillColor);
-		musictglButton.a(false);
-		c(musictglButton);
-		a((org.andengine.c.d.d) musictglButton);
+		org.andengine.c.f.a_2 musicButton = new MusicToggle(this, 240, 400, 480, 100,context.confettiRegion, vertexBufferObjectManager,fillColor);
+		musicButton.a(false);
+		c(musicButton);
+		a((org.andengine.c.d.d) musicButton);
 		soundLabel = new org.andengine.c.g.b_2(240, 300,context.boldFont,"Sound   ",vertexBufferObjectManager);
 		soundLabel.c(color);
 		c(soundLabel);
@@ -168,7 +167,7 @@ public class OptionsScene extends BaseScene implements b_2, org.andengine.c.d.c 
 	 * (1, 0.502, 0).
 	 */
 	public org.andengine.e.a.b.a rgbColor(int r, int g, int b) {
-		return new org.andengine.e.a.b.a((float) r / 255.0f, (float) g / 255.0f, (float) b / 255.0f);
+		return new org.andengine.e.a.b.a(r / 255.0f, g / 255.0f, b / 255.0f);
 	}
 	// ============================================================
 	// SCENE INTERFACE FROM SUPERCLASS
@@ -211,7 +210,7 @@ public class OptionsScene extends BaseScene implements b_2, org.andengine.c.d.c 
 		// Only the OK item, id 0, leaves the scene, and it saves options first. Ids other than 0
 		// and 3 return false.
 		switch (pMenuItem.a()) {
-		case bottomIndex:
+		case okId:
 			context.menuHitSound.d();
 			GameResources.getInstance().saveOptions();
 			// When Main.optionsReturnToGame is 0 the player goes back to the main menu. Otherwise
@@ -226,7 +225,7 @@ public class OptionsScene extends BaseScene implements b_2, org.andengine.c.d.c 
 			}
 			org.andengine.e.d.a.c("menu back");
 			break;
-		case topIndex:
+		case pongId:
 			org.andengine.e.d.a.c("menu pong");
 			break;
 		default:
