@@ -39,9 +39,9 @@ public abstract class BaseScene extends org.andengine.c.d.e {
 
     public abstract void pause();
 
-	public abstract void onBackPressed();
+	public abstract void onMenuKeyPressed();
 
-    public abstract void resume();
+    public abstract void onBackKeyPressed();
 
     public abstract SceneType getSceneType();
 

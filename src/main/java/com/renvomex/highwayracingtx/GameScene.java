@@ -92,7 +92,8 @@ public class GameScene extends BaseScene implements org.andengine.b.b.d, b_2 {
     }
 
     /**
-     * Starts with a(false). resume() sets it to true when pausing, and resumeGame() sets it back.
+     * Starts with a(false). onBackKeyPressed() sets it to true when pausing, and resumeGame() sets
+     * it back.
      */
     private void createPauseLabel() {
         this.pauseLabel = new org.andengine.c.g.b_2(240.0f, 600.0f, this.context.largeFont, "PAUSE", this.vertexBufferObjectManager);
@@ -507,7 +508,7 @@ public class GameScene extends BaseScene implements org.andengine.b.b.d, b_2 {
      * call goes through resumeGame. It does nothing after a crash.
      */
     @Override
-    public void resume() {
+    public void onBackKeyPressed() {
         if (!crashed) {
             if (!this.paused) {
                 this.paused = true;
@@ -523,9 +524,9 @@ public class GameScene extends BaseScene implements org.andengine.b.b.d, b_2 {
     }
 
     @Override
-    public void onBackPressed() {
-        // Back uses the same pause toggle.
-        resume();
+    public void onMenuKeyPressed() {
+        // The Menu key uses the same pause toggle as Back.
+        onBackKeyPressed();
     }
 
     @Override

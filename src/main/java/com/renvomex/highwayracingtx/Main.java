@@ -185,12 +185,12 @@ public class Main extends LayoutGameActivity implements org.andengine.input.sens
 		  }
 		  else //unInitialized
 		  {
-			  // Before initialisation, Back calls the current scene's resume() and Menu calls its
-			  // onBackPressed().
+			  // Before initialisation, Back calls the current scene's onBackKeyPressed() and Menu calls
+			  // its onMenuKeyPressed().
 			  if (keyCode == KeyEvent.KEYCODE_BACK){ 
-                  SceneManager.getInstance().getCurrentScene().resume();
+                  SceneManager.getInstance().getCurrentScene().onBackKeyPressed();
               }else if (keyCode == KeyEvent.KEYCODE_MENU) {
-                  SceneManager.getInstance().getCurrentScene().onBackPressed();
+                  SceneManager.getInstance().getCurrentScene().onMenuKeyPressed();
               }
 			  
 		  }

@@ -242,14 +242,14 @@ public class MenuAboutScene extends BaseScene implements b_2 {
 	}
 
 	@Override
-	public void resume() {
+	public void onBackKeyPressed() {
 		SceneManager.getInstance().disposeAboutScene();
 		SceneManager.getInstance().showMenuScene();
 		
 	}
 
 	@Override
-	public void onBackPressed() {
+	public void onMenuKeyPressed() {
 
 	}
 	

@@ -178,14 +178,14 @@ public class MenuMoreScene extends BaseScene implements b_2 {
 	}
 
 	@Override
-	public void resume() {
+	public void onBackKeyPressed() {
 		SceneManager.getInstance().disposeMoreScene();
 		SceneManager.getInstance().showMenuScene();
 		
 	}
 
 	@Override
-	public void onBackPressed() {
+	public void onMenuKeyPressed() {
 
 	}
 	@Override

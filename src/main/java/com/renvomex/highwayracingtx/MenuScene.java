@@ -102,9 +102,9 @@ public class MenuScene extends BaseScene implements b_2 {
 			return true;
 		case idExit:
 			org.andengine.e.d.a.c("menu exit");
-			// resume() disposes the menu and calls System.exit(0), so the return below is never
-			// reached.
-			resume();
+			// onBackKeyPressed() disposes the menu and calls System.exit(0), so the return below is
+			// never reached.
+			onBackKeyPressed();
 			return true;
 		case idFacebook:
 			GameResources.getInstance().openFacebookPage();
@@ -203,14 +203,14 @@ public class MenuScene extends BaseScene implements b_2 {
 	}
 
 	@Override
-	public void resume() {
+	public void onBackKeyPressed() {
 		// Also reached from the Exit item; this ends the whole process.
 		SceneManager.getInstance().disposeMenuScene();
 		System.exit(0);
 	}
 	
 	@Override
-	public void onBackPressed() {
+	public void onMenuKeyPressed() {
 	}
 
 	@Override

@@ -255,7 +255,7 @@ public class OptionsScene extends BaseScene implements b_2, org.andengine.c.d.c 
 	}
 
 	@Override
-	public void onBackPressed() {
+	public void onMenuKeyPressed() {
 		
 	}
 
@@ -279,7 +279,7 @@ public class OptionsScene extends BaseScene implements b_2, org.andengine.c.d.c 
 	}
 
 	@Override
-	public void resume() {
+	public void onBackKeyPressed() {
 		// This saves through context.saveOptions rather than GameResources, then leaves exactly as
 		// the OK item does.
 		context.saveOptions();

@@ -38,12 +38,12 @@ public class SplashScene extends BaseScene {
 	}
 
 	@Override
-	public void resume() {
+	public void onBackKeyPressed() {
 
 	}
 
 	@Override
-	public void onBackPressed() {
+	public void onMenuKeyPressed() {
 
 	}
 
