@@ -322,9 +322,7 @@ public void unloadSplashResources() {
  * Reads the stored value directly and returns 0 when nothing has been saved yet.
  */
 public int getScore() {
-    int tScore = preferences.getInt("score", 0);
-	
-	return tScore;
+    return preferences.getInt("score", 0);
 }
 
 /**

@@ -378,9 +378,7 @@ public class GameScene extends BaseScene implements org.andengine.b.b.d, b_2 {
     public void createScene() {
         a(new org.andengine.c.d.a.a(new org.andengine.e.a.b.a(0.0f, 0.5f, 0.0f)));
         createRoad();
-        StringBuilder sb = new StringBuilder("sensor ");
-        sb.append(GameResources.gsensorOption);
-        org.andengine.e.d.a.c(sb.toString());
+        org.andengine.e.d.a.c("sensor " + GameResources.gsensorOption);
         labelColor = new org.andengine.e.a.b.a(100.0f / 255.0f, 200.0f / 255.0f, 1.0f);
         this.context.distanceScore = 0;
         crashed = false;

@@ -220,7 +220,7 @@ public class Main extends LayoutGameActivity implements org.andengine.input.sens
 	public synchronized void onResume() {
 		super.onResume();
 		System.gc();
-		Main.this.a(Main.this);
+		a(this);
 		// The engine sound is resumed here and paused in onPause, under the same k() condition.
 		if(k()) game.engineSound.d();
 	}

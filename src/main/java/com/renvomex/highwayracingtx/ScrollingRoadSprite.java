@@ -12,13 +12,13 @@ public class ScrollingRoadSprite extends a_2 {
 	
 	public static boolean wrapEnabled=false;
 	
-	public ScrollingRoadSprite(final int pScrollOffsetX, final int pScrollOffsetY,
+	public ScrollingRoadSprite(final int pX, final int pY,
 			final org.andengine.opengl.c.c.b pTextureRegion,
 			org.andengine.opengl.d.e pDrawHandler) {
-		super(pScrollOffsetX,pScrollOffsetY, pTextureRegion,
+		super(pX,pY, pTextureRegion,
 				pDrawHandler);
-		startX=pScrollOffsetX;
-		startY=pScrollOffsetY;
+		startX=pX;
+		startY=pY;
 		super.b(startX);
 		super.c(startY);
 	}
