@@ -29,10 +29,10 @@ public class Car extends org.andengine.c.f.b implements org.andengine.b.b.d {
 			int carType) {
 		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
 		// 0 - 90, 1 - 190, 2 - 290, 3 - 390
-		final int lane = (int )(Math.random() * 4);
+		final int rnd = (int )(Math.random() * 4 + 0);
 		int spawnX = 0;
 		
-		switch (lane) {
+		switch (rnd) {
 			case 0:
 				spawnX = 90;
 				break;
@@ -56,7 +56,7 @@ public class Car extends org.andengine.c.f.b implements org.andengine.b.b.d {
 		// Adds a jitter of -10..9. For example, lane 190 gives x between 180 and 199.
 		super.b(spawnX+(int )(Math.random() * 20 - 10));
 		super.c(P);
-		int tile;
+		int r;
 		
 		//Generate random truck color
 
@@ -67,28 +67,28 @@ public class Car extends org.andengine.c.f.b implements org.andengine.b.b.d {
 		// unknown types. Index ranges are 0-4, 0-4, 2-5 and 0-3.
 		switch (carType) {
 		    case 0:
-		    	tile = (int )(Math.random() * 5);
+		    	r = (int )(Math.random() * 5 + 0);
 		    	hitbox = new org.andengine.c.c.d(super.p(), super.q(), pWidth-10, height-10, pVertexBufferObjectManager);
 		    	break;
 		    case 1:
-		    	tile = (int )(Math.random() * 5);
+		    	r = (int )(Math.random() * 5 + 0);
 		    	hitbox = new org.andengine.c.c.d(super.p(), super.q(), pWidth-10, height-5, pVertexBufferObjectManager);
 		    	break;
 			case 2:
-				tile = (int )(Math.random() * 4 + 2);
+				r = (int )(Math.random() * 4 + 2);
 		    	hitbox = new org.andengine.c.c.d(super.p(), super.q(), pWidth-10, height-10, pVertexBufferObjectManager);
 				break;
 			case 3:
-				tile = (int )(Math.random() * 4);
+				r = (int )(Math.random() * 4 + 0);
 		    	hitbox = new org.andengine.c.c.d(super.p(), super.q(), pWidth-10, height-10, pVertexBufferObjectManager);
 				break;
 			default:
 				org.andengine.e.d.a.e("car color error");
 				hitbox = new org.andengine.c.c.d(super.p(), super.q(), pWidth, height, pVertexBufferObjectManager);
-				tile = 0;
+				r = 0;
 				break;
 		}
-		a(tile);
+		a(r);
 					
 		final FixtureDef carFixtureDef = org.andengine.d.b.a.c.a(1, 0.5f, 0.1f);
 		physicsBody = org.andengine.d.b.a.c.a(pPhysicsWorld, hitbox, BodyType.DynamicBody, carFixtureDef);
@@ -104,10 +104,10 @@ public class Car extends org.andengine.c.f.b implements org.andengine.b.b.d {
 
 	@Override
 	public void a(float pSecondsElapsed) {
-		final float y = super.q(); 
+		final float ptY = super.q(); 
 		// Removal runs later through the activity, not inside this update. The check repeats every
 		// frame until the task has run.
-		if (GameScene.playerCar.q()- y > 1000) {
+		if (GameScene.playerCar.q()- ptY > 1000) {
 			// destroy car entity once it is out of screen space
 			final a_2 physicsConnector = GameScene.physicsWorld.a().a(this);
 			GameResources.getInstance().activity.a(new CarRemovalTask(this, physicsConnector));
@@ -167,9 +167,9 @@ public class Car extends org.andengine.c.f.b implements org.andengine.b.b.d {
 				currentVelocity.x = (float )Math.random() * 6 - 3;
 				physicsBody.setLinearVelocity(currentVelocity);
 				if (currentVelocity.x > 0) {
-					physicsBody.setAngularVelocity((float )Math.random());
+					physicsBody.setAngularVelocity((float )Math.random() * 1 - 0);
 				} else {
-					physicsBody.setAngularVelocity(-(float )Math.random());
+					physicsBody.setAngularVelocity((-(float )Math.random()) * 1 - 0);
 				}
 			}
 		}

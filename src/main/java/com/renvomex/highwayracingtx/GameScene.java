@@ -265,8 +265,8 @@ public class GameScene extends BaseScene implements org.andengine.b.b.d, b_2 {
     }
 
     /**
-     * Costs one life (shown as LIVES) and never goes below 0. For example, 2 becomes 1 and RESTART
-     * is offered, while 1 becomes 0 and leads to GAME OVER. At 0 on entry it stays 0.
+     * Costs one life (lives, shown as LIVES) and never goes below 0. For example, 2 becomes 1
+     * and RESTART is offered, while 1 becomes 0 and leads to GAME OVER. At 0 on entry it stays 0.
      */
     private void showScoreboard() {
         if (this.context.lives > 0) {
@@ -304,8 +304,8 @@ public class GameScene extends BaseScene implements org.andengine.b.b.d, b_2 {
     }
 
     /**
-     * Triggers when the run total (distanceScore plus carriedScore) beats the stored score. Setting
-     * highscoreShown makes it happen once, because the update loop stops calling it.
+     * Triggers when distanceScore plus carriedScore beats the stored score. Setting highscoreShown
+     * makes it happen once, because the update loop stops calling it.
      */
     private void checkNewHighscore() {
         if (GameResources.getInstance().score < this.context.distanceScore + this.context.carriedScore) {
@@ -355,8 +355,8 @@ public class GameScene extends BaseScene implements org.andengine.b.b.d, b_2 {
      * it replaces sparkEmitter.
      */
     public org.andengine.c.b.b_2 createCrashParticles(float x, float y) {
-        org.andengine.c.b.a.c emitter = new org.andengine.c.b.a.c(x, y);
-        sparkEmitter = new c_2(emitter,
+        org.andengine.c.b.a.c spawnMode = new org.andengine.c.b.a.c(x, y);
+        sparkEmitter = new c_2(spawnMode,
                 0.0f, 1000.0f, 20,
                 this.context.starParticleRegion, this.vertexBufferObjectManager);
         sparkEmitter.a(new org.andengine.c.b.b.h(-300.0f, 300.0f, -100.0f, 400.0f));
@@ -371,8 +371,8 @@ public class GameScene extends BaseScene implements org.andengine.b.b.d, b_2 {
 
     /**
      * Order matters. labelColor must exist before createHud, the physics world before the player
-     * car, and hud before the pause label. distanceScore is reset to 0, but carriedScore is kept
-     * from the previous run.
+     * car, and hud before the pause label. distanceScore is reset, carriedScore is kept from the
+     * previous run.
      */
     @Override
     public void createScene() {
@@ -471,8 +471,8 @@ public class GameScene extends BaseScene implements org.andengine.b.b.d, b_2 {
      * Confetti on the HUD. It replaces confettiEmitter and runs twice in the highscore flow.
      */
     public org.andengine.c.b.b_2 createConfettiParticles(float x, float y) {
-        org.andengine.c.b.a.c emitter = new org.andengine.c.b.a.c(x, y);
-        confettiEmitter = new c_2(emitter,
+        org.andengine.c.b.a.c spawnMode = new org.andengine.c.b.a.c(x, y);
+        confettiEmitter = new c_2(spawnMode,
                 0.0f, 1000.0f, 20,
                 this.context.confettiRegion, this.vertexBufferObjectManager);
         confettiEmitter.a(new org.andengine.c.b.b.h(-250.0f, 250.0f, -250.0f, 250.0f));

@@ -11,7 +11,7 @@ import org.andengine.c.d.b.b_2;
  */
 public class MenuAboutScene extends BaseScene implements b_2 {
 	
-	private a_2 menuScene;
+	private a_2 scene;
 	/**
 	 * These ids select the branch in the click handler, so each must stay distinct.
 	 */
@@ -29,20 +29,20 @@ public class MenuAboutScene extends BaseScene implements b_2 {
 	private void buildButtons(){
 		// This class is registered as the click handler of the child menu scene over the shared
 		// camera.
-		menuScene=new a_2(sharedCamera);
-		menuScene.d(0,0);
-		menuScene.c();
-		menuScene.c(false);
-		menuScene.a((b_2) this);
-		a(menuScene);
+		scene=new a_2(sharedCamera);
+		scene.d(0,0);
+		scene.c();
+		scene.c(false);
+		scene.a((b_2) this);
+		a(scene);
 		
 		org.andengine.e.a.b.a red=new org.andengine.e.a.b.a(1f, 0f, 0f);
 		org.andengine.e.a.b.a yellow=new org.andengine.e.a.b.a(1f, 1f, 0f);
-		org.andengine.c.d.b.b.a_2 back=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(backId, context.largeFont,"BACK", vertexBufferObjectManager), red, yellow),1.2f,1);
+		org.andengine.c.d.b.b.a_2 b=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(backId, context.largeFont,"BACK", vertexBufferObjectManager), red, yellow),1.2f,1);
 		// Standard source-alpha blending, so text edges blend over what lies beneath them.
-		back.a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
-		back.d(240f, 150f);
-		menuScene.a(back);
+		b.a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+		b.d(240f, 150f);
+		scene.a(b);
 		
 		org.andengine.c.d.b.b.a_2 fb=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(fbId, context.largeFont,"XXX", vertexBufferObjectManager), red, yellow),1.2f,1);
 		fb.a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
@@ -50,25 +50,25 @@ public class MenuAboutScene extends BaseScene implements b_2 {
 		// places at x 180 and 350.
 		fb.d(170f, 60f);
 		fb.a(false);
-		menuScene.a(fb);
+		scene.a(fb);
 		
 		org.andengine.c.d.b.b.a_2 rate=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(rateId, context.largeFont,"XXX", vertexBufferObjectManager), red, yellow),1.2f,1);
 		rate.a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		rate.d(345f, 60f);
 		rate.a(false);
-		menuScene.a(rate);
+		scene.a(rate);
 		
 		org.andengine.c.d.b.b.a_2 developedByFb=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(fbId, context.largeFont,"XXXXX", vertexBufferObjectManager), red, yellow),1.2f,1);
 		developedByFb.a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		developedByFb.d(240f, 700f);
 		developedByFb.a(false);
-		menuScene.a(developedByFb);
+		scene.a(developedByFb);
 		
 		org.andengine.c.d.b.b.a_2 feedbackFb=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(fbId, context.largeFont,"XXXXX", vertexBufferObjectManager), red, yellow),1.2f,1);
 		feedbackFb.a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		feedbackFb.d(240f, 250f);
 		feedbackFb.a(false);
-		menuScene.a(feedbackFb);
+		scene.a(feedbackFb);
 		
 	}
 
@@ -109,21 +109,21 @@ public class MenuAboutScene extends BaseScene implements b_2 {
 		
 	}
 	private void buildLicenseText(){
-		org.andengine.e.a.b.a white=new org.andengine.e.a.b.a(1f, 1f, 1f);
-		org.andengine.c.d.b.b.a_2 leftCredit=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(ccId, context.boldFont,"Alex Rowe/CC by", vertexBufferObjectManager),white,org.andengine.e.a.b.a.a),1,1);
+		org.andengine.e.a.b.a bt=new org.andengine.e.a.b.a(1f, 1f, 1f);
+		org.andengine.c.d.b.b.a_2 leftCredit=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(ccId, context.boldFont,"Alex Rowe/CC by", vertexBufferObjectManager),bt,org.andengine.e.a.b.a.a),1,1);
 		leftCredit.a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		leftCredit.d(130, 543);
-		menuScene.a(leftCredit);
+		scene.a(leftCredit);
 		
-		org.andengine.c.d.b.b.a_2 rightCredit=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(ccId, context.boldFont,"   tonebox/CC by\n NoiseLab/CC by", vertexBufferObjectManager),white,org.andengine.e.a.b.a.a),1,1);
+		org.andengine.c.d.b.b.a_2 rightCredit=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(ccId, context.boldFont,"   tonebox/CC by\n NoiseLab/CC by", vertexBufferObjectManager),bt,org.andengine.e.a.b.a.a),1,1);
 		rightCredit.a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		rightCredit.d(350, 560);
-		menuScene.a(rightCredit);
+		scene.a(rightCredit);
 		
-		org.andengine.c.d.b.b.a_2 centerCredit=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(cc4Id, context.boldFont,"Maria Stone/CC by", vertexBufferObjectManager),white,org.andengine.e.a.b.a.a),1,1);
+		org.andengine.c.d.b.b.a_2 centerCredit=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(cc4Id, context.boldFont,"Maria Stone/CC by", vertexBufferObjectManager),bt,org.andengine.e.a.b.a.a),1,1);
 		centerCredit.a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		centerCredit.d(240, 420);
-		menuScene.a(centerCredit);
+		scene.a(centerCredit);
 	}
 
 	private void buildCreditsText(){
@@ -195,7 +195,7 @@ public class MenuAboutScene extends BaseScene implements b_2 {
 			org.andengine.c.d.b.b.a_2 pMenuItem, float pMenuItemLocalX,
 			float pMenuItemLocalY) {
 		// Returns true for a known item id, and false otherwise.
-		boolean handled=true;
+		boolean toReturn=true;
 		switch(pMenuItem.a()){
 		case backId:
 			context.menuHitSound.d();
@@ -220,11 +220,11 @@ public class MenuAboutScene extends BaseScene implements b_2 {
 		    org.andengine.e.d.a.c("menu cc4");
 			break;
 		default:
-			handled=false;
+			toReturn=false;
 			break;
 			
 		}
-		return handled;
+		return toReturn;
 		
 	}
 

@@ -16,7 +16,7 @@ import org.andengine.c.d.b.b_2;
  */
 public class MenuMoreScene extends BaseScene implements b_2 {
 	
-	private a_2 menuScene;
+	private a_2 scene;
 	private final int backId=0;
 	private final int pongId=3;
 	private final int musicId=4;
@@ -40,27 +40,27 @@ public class MenuMoreScene extends BaseScene implements b_2 {
 	    return result;
 	    }
 	
-	private void buildImageButtons(){
+	private void buildSideButtons(){
 		// The image at y 600 pairs with the PLAY NOW item at y 470, and the one at y 300 with the
 		// item at y 170. Each pair opens the same listing.
-		PongButton pongButton=new PongButton(this, 240,600,context.moreRegion,vertexBufferObjectManager);
-		c(pongButton);
-		a((org.andengine.c.d.d) pongButton);
+		PongButton button=new PongButton(this, 240,600,context.moreRegion,vertexBufferObjectManager);
+		c(button);
+		a((org.andengine.c.d.d) button);
 		
-		MusicButton musicButton=new MusicButton(this, 240,300,context.moreMusicRegion,vertexBufferObjectManager);
-		c(musicButton);
-		a((org.andengine.c.d.d) musicButton);
+		MusicButton button2=new MusicButton(this, 240,300,context.moreMusicRegion,vertexBufferObjectManager);
+		c(button2);
+		a((org.andengine.c.d.d) button2);
 		
 		
 	}
 
-	private void buildMenuItems(){
-		menuScene=new a_2(sharedCamera);
-		menuScene.d(0,0);
-		menuScene.c();
-		menuScene.c(false);
-		menuScene.a((b_2) this);
-		a(menuScene);
+	private void buildBottomButtons(){
+		scene=new a_2(sharedCamera);
+		scene.d(0,0);
+		scene.c();
+		scene.c(false);
+		scene.a((b_2) this);
+		a(scene);
 		
 		org.andengine.e.a.b.a red=new org.andengine.e.a.b.a(1f, 0f, 0f);
 		org.andengine.e.a.b.a yellow=new org.andengine.e.a.b.a(1f, 1f, 0f);
@@ -68,17 +68,17 @@ public class MenuMoreScene extends BaseScene implements b_2 {
 		org.andengine.c.d.b.b.a_2 pong=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(pongId, context.mediumFont,"PLAY NOW", vertexBufferObjectManager),red, yellow),0.9f,1);
 		pong.a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		pong.d(240f, 470f);
-		menuScene.a(pong);
+		scene.a(pong);
 		
 		org.andengine.c.d.b.b.a_2 music=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(musicId, context.mediumFont,"PLAY NOW", vertexBufferObjectManager),red, yellow),0.9f,1);
 		music.a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		music.d(240f, 170f);
-		menuScene.a(music);
+		scene.a(music);
 		
-		org.andengine.c.d.b.b.a_2 back=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(backId, context.mediumFont,"BACK", vertexBufferObjectManager), red, yellow),0.9f,1);
-		back.a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
-		back.d(240f, 70f);
-		menuScene.a(back);
+		org.andengine.c.d.b.b.a_2 b=new org.andengine.c.d.b.b.a.c(new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(backId, context.mediumFont,"BACK", vertexBufferObjectManager), red, yellow),0.9f,1);
+		b.a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+		b.d(240f, 70f);
+		scene.a(b);
 		
 	
 		
@@ -127,10 +127,10 @@ public class MenuMoreScene extends BaseScene implements b_2 {
 		bg.f(0.8f);
 		c(bg);
 		
-		buildMenuItems();
+		buildBottomButtons();
 		
 		//Buttons
-		buildImageButtons();
+		buildSideButtons();
 
 		
 	}
@@ -139,7 +139,7 @@ public class MenuMoreScene extends BaseScene implements b_2 {
 			org.andengine.c.d.b.b.a_2 pMenuItem, float pMenuItemLocalX,
 			float pMenuItemLocalY) {
 		// Returns true for a known item id, and false otherwise.
-		boolean handled=true;
+		boolean toReturn=true;
 		switch(pMenuItem.a()){
 		case backId:
 			context.menuHitSound.d();
@@ -156,11 +156,11 @@ public class MenuMoreScene extends BaseScene implements b_2 {
 			org.andengine.e.d.a.c("menu music");
 			break;
 		default:
-			handled=false;
+			toReturn=false;
 			break;
 			
 		}
-		return handled;
+		return toReturn;
 		
 	}
 

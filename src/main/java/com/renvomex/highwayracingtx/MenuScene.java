@@ -102,8 +102,8 @@ public class MenuScene extends BaseScene implements b_2 {
 			return true;
 		case idExit:
 			org.andengine.e.d.a.c("menu exit");
-			// onBackKeyPressed() disposes the menu and calls System.exit(0), so the return below is
-			// never reached.
+			// onBackKeyPressed() disposes the menu and calls System.exit(0), so the return below is never
+			// reached.
 			onBackKeyPressed();
 			return true;
 		case idFacebook:

@@ -15,7 +15,8 @@ public class OptionsScene extends BaseScene implements b_2, org.andengine.c.d.c 
 	static org.andengine.c.g.b_2 vibrationLabel = null;
 	static org.andengine.c.c.d tiltIndicator = null;
 	/**
-	 * okId is the id of the OK item, which the menu callback uses to leave this scene.
+	 * The OK item is built with okId, so that is the id the menu callback uses to leave
+	 * this scene.
 	 */
 	private static final int pongId = 3;
 	private static final int okId = 0;
@@ -58,9 +59,9 @@ public class OptionsScene extends BaseScene implements b_2, org.andengine.c.d.c 
 		final org.andengine.e.a.b.a colorYellow = new org.andengine.e.a.b.a(1.0f, 1.0f, 0.0f);
 
 		final org.andengine.c.d.b.b.b menuBackLabel = new org.andengine.c.d.b.b.b(okId,context.largeFont, "OK",vertexBufferObjectManager);
-		final org.andengine.c.d.b.b.a.b backColorItem = new org.andengine.c.d.b.b.a.b(menuBackLabel,
+		final org.andengine.c.d.b.b.a.b back_mi = new org.andengine.c.d.b.b.a.b(menuBackLabel,
 				colorRed, colorYellow);
-		final org.andengine.c.d.b.b.a_2 backBtn = new org.andengine.c.d.b.b.a.c(backColorItem, 1.2f, 1);
+		final org.andengine.c.d.b.b.a_2 backBtn = new org.andengine.c.d.b.b.a.c(back_mi, 1.2f, 1);
 		backBtn.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		// The OK item sits at y 100, below the vibration row at y 200.
 		backBtn.d(240, 100);
@@ -136,10 +137,10 @@ public class OptionsScene extends BaseScene implements b_2, org.andengine.c.d.c 
 		musicLabel = new org.andengine.c.g.b_2(240, 400,context.boldFont,"Music OFF",vertexBufferObjectManager);
 		musicLabel.c(color);
 		c(musicLabel);
-		org.andengine.c.f.a_2 musicButton = new MusicToggle(this, 240, 400, 480, 100,context.confettiRegion, vertexBufferObjectManager,fillColor);
-		musicButton.a(false);
-		c(musicButton);
-		a((org.andengine.c.d.d) musicButton);
+		org.andengine.c.f.a_2 musictglButton = new MusicToggle(this, 240, 400, 480, 100,context.confettiRegion, vertexBufferObjectManager,fillColor);
+		musictglButton.a(false);
+		c(musictglButton);
+		a((org.andengine.c.d.d) musictglButton);
 		soundLabel = new org.andengine.c.g.b_2(240, 300,context.boldFont,"Sound   ",vertexBufferObjectManager);
 		soundLabel.c(color);
 		c(soundLabel);

@@ -46,17 +46,18 @@ public class PlayerCar extends org.andengine.c.f.b implements org.andengine.b.b.
 			a(0);
 		}
 	 
-		FixtureDef playerFixtureDef = org.andengine.d.b.a.c.a(1.0f, 0.5f, 0.1f);
+		FixtureDef playerwheel = org.andengine.d.b.a.c.a(1.0f, 0.5f, 0.1f);
 		// The body rectangle is 10 units smaller than pTR.b() by pTR.c(), e.g. a 60x100 region
 		// gives 50x90.
 		body = org.andengine.d.b.a.c.a(physicsWorld,
 			    new org.andengine.c.c.d(touchX, touchY,pTR.b()-10,pTR.c()-10, pVBO),
 			    BodyDef.BodyType.DynamicBody,
-			    playerFixtureDef);
+			    playerwheel);
 
 		// Box2D contacts can map this body back to the car.
 		body.setUserData(this);
-		this.body.setLinearDamping(2.5f);
+		float damping = 2.5f;
+		this.body.setLinearDamping(damping);
 		physicsWorld.a(new a_2(this, body, true, true));
 		this.body.setLinearVelocity(0f, cruiseSpeed);
 	}
@@ -71,8 +72,8 @@ public class PlayerCar extends org.andengine.c.f.b implements org.andengine.b.b.
 			GameScene.sharedCamera.a((c_2) null);
 		}
 
-		 // The distance score is q()/10 truncated, e.g. 457 gives 45. A negative q() such as -30
-		 // gives -3, which is clamped to 0.
+		 // distanceScore is q()/10 truncated, e.g. 457 gives 45. A negative q() such as -30 gives -3,
+		 // which is clamped to 0.
 		 GameResources.getInstance().distanceScore = (int)(super.q() / 10);
 		if (GameResources.getInstance().distanceScore < 0)
 			 GameResources.getInstance().distanceScore = 0;
@@ -85,11 +86,11 @@ public class PlayerCar extends org.andengine.c.f.b implements org.andengine.b.b.
 						// Inside a 15-unit dead zone lateral speed stops. With the car at x 200, a
 						// touch at 210 stops it and a touch at 220 steers right by 0.2 per frame.
 						if (Math.abs(currentX - this.touchX) > 15) {
-							if (currentX < this.touchX) {
+							if (currentX < this.touchX - 0) {
 								this.steerRight(bodyVelocity.y,
 										pSecondsElapsed);
 							}
-							else if (currentX >= this.touchX) {
+							else if (currentX >= this.touchX + 0) {
 								this.steerLeft(bodyVelocity.y,
 										pSecondsElapsed);
 							}

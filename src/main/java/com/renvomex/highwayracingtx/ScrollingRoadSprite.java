@@ -12,13 +12,13 @@ public class ScrollingRoadSprite extends a_2 {
 	
 	public static boolean wrapEnabled=false;
 	
-	public ScrollingRoadSprite(final int pX, final int pY,
+	public ScrollingRoadSprite(final int pScrollOffsetX, final int pScrollOffsetY,
 			final org.andengine.opengl.c.c.b pTextureRegion,
 			org.andengine.opengl.d.e pDrawHandler) {
-		super(pX,pY, pTextureRegion,
+		super(pScrollOffsetX,pScrollOffsetY, pTextureRegion,
 				pDrawHandler);
-		startX=pX;
-		startY=pY;
+		startX=pScrollOffsetX;
+		startY=pScrollOffsetY;
 		super.b(startX);
 		super.c(startY);
 	}
